@@ -1,0 +1,159 @@
+package com.ixvafen.fangbangban.activity;
+
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import butterknife.Bind;
+import butterknife.OnClick;
+
+import com.ixvafen.fangbangban.R;
+import com.ixvafen.fangbangban.adapter.LinyiCommentAdapter;
+import com.ixvafen.fangbangban.base.BaseAdapter;
+import com.ixvafen.fangbangban.base.ToolBarActivity;
+import com.ixvafen.fangbangban.beans.LinyiCommentBean;
+import com.ixvafen.fangbangban.presenter.BbsCommentPresenter;
+import com.ixvafen.fangbangban.presenter.BbsCommentView;
+import com.ixvafen.fangbangban.utils.AESCrypt;
+import com.ixvafen.fangbangban.utils.StringUtil;
+import com.ixvafen.fangbangban.utils.UserUtil;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Map;
+
+public class BbsCommentActivity extends ToolBarActivity<BbsCommentPresenter> implements BbsCommentView<ArrayList<LinyiCommentBean>>, BaseAdapter.OnItemClickListener {
+    @Bind(R.id.recycle_view)
+    RecyclerView recycleView;
+    @Bind(R.id.et_content)
+    EditText etContent;
+    @Bind(R.id.tv_ok)
+    TextView tvOk;
+    LinyiCommentAdapter linyiCommentAdapter;
+String bbsId;//bbs的id号
+    String fid;//回复的id号：一级默认为0
+    @Override
+    protected int provideContentViewId() {
+        return R.layout.ui_activity_comment_linyi;
+    }
+
+    @Override
+    protected String provideTitle() {
+        return "评论";
+    }
+
+    @Override
+    protected void initAllMembersView() {
+        super.initAllMembersView();
+        bbsId=getIntent().getStringExtra("id");
+
+        iv_search.setVisibility(View.GONE);
+        Map<String, Object> map = new HashMap<>();
+        map.put("key", "YOUR_API_KEY");
+        map.put("uid", "YOUR_API_UID");
+       map.put("p","1");
+        map.put("bbsId",bbsId);
+        String s = StringUtil.toJson(map);
+        //使用AES加密数据
+        try {
+            String data = AESCrypt.getInstance().encrypt(s);
+            presenter.MoreComment(data);//拼接到评论接口上
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    protected String provideButton() {
+        return null;
+    }
+
+    @Override
+    public BbsCommentPresenter createPresenter() {
+        return new BbsCommentPresenter();
+    }
+
+    @Override
+    public void model(ArrayList<LinyiCommentBean> data) {
+        if (data!=null){
+            linyiCommentAdapter = new LinyiCommentAdapter(this);
+            linyiCommentAdapter.mData.clear();
+            linyiCommentAdapter.mData.addAll(data);
+            linyiCommentAdapter.notifyDataSetChanged();
+            linyiCommentAdapter.setOnItemClickListener(this);
+            recycleView.setLayoutManager(new LinearLayoutManager(getContext()));
+            recycleView.setAdapter(linyiCommentAdapter);
+        }
+
+    }
+
+    @OnClick(R.id.tv_ok)
+    public void onViewClicked() {
+        String content = etContent.getText().toString();
+       if (content==null||content.length()==0){
+           toast("请输入评论内容");
+       }else {
+           if (fid!=null&&fid.length()>0){//二级回复
+               Map<String, Object> map = new HashMap<>();
+               map.put("key", "YOUR_API_KEY");
+               map.put("uid", "YOUR_API_UID");
+               map.put("memberId", new UserUtil(getContext()).getUserId());
+               map.put("bbsId",bbsId);
+               map.put("fid",fid);
+               map.put("content",content);
+               String s = StringUtil.toJson(map);
+               //使用AES加密数据
+               try {
+                   String data = AESCrypt.getInstance().encrypt(s);
+                   presenter.CommentBbs(data);//拼接到评论接口上
+               } catch (Exception e) {
+                   e.printStackTrace();
+               }
+
+           }else {
+
+               Map<String, Object> map = new HashMap<>();
+               map.put("key", "YOUR_API_KEY");
+               map.put("uid", "YOUR_API_UID");
+               map.put("memberId", new UserUtil(getContext()).getUserId());
+               map.put("bbsId",bbsId);
+               map.put("fid",0);
+               map.put("content",content);
+               String s = StringUtil.toJson(map);
+               //使用AES加密数据
+               try {
+                   String data = AESCrypt.getInstance().encrypt(s);
+                   presenter.CommentBbs(data);//拼接到评论接口上
+               } catch (Exception e) {
+                   e.printStackTrace();
+               }
+           }
+       }
+    }
+
+    @Override
+    public void onItemClick(View view, int position) {
+        fid = linyiCommentAdapter.mData.get(position).backId;
+        etContent.setHint("回复"+linyiCommentAdapter.mData.get(position).userName);
+
+    }
+
+    @Override
+    public void successSend() {
+        toast("评论成功");
+        Map<String, Object> map = new HashMap<>();
+        map.put("key", "YOUR_API_KEY");
+        map.put("uid", "YOUR_API_UID");
+        map.put("p","1");
+        map.put("bbsId",bbsId);
+        String s = StringUtil.toJson(map);
+        try {
+            String data = AESCrypt.getInstance().encrypt(s);
+            presenter.MoreComment(data);//拼接到评论接口上
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+}

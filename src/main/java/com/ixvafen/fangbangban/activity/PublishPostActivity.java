@@ -1,0 +1,4 @@
+package com.ixvafen.fangbangban.activity;
+
+public class PublishPostActivity {
+}

@@ -1,0 +1,22 @@
+package com.ixvafen.fangbangban.adapter;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import butterknife.ButterKnife;
+
+import com.ixvafen.fangbangban.R;
+
+public class DynamicDetailsBackAdapter$DynamicDetailsBackHolder$$ViewBinder<T extends com.ixvafen.fangbangban.adapter.DynamicDetailsBackAdapter.DynamicDetailsBackHolder> implements ButterKnife.ViewBinder<T> {
+  @Override
+  public void bind(final ButterKnife.Finder finder, final T target, Object source) {
+    View view;
+    view = finder.findOptionalView(source, R.id.iv_img, null);
+    target.ivImg = finder.castView(view, R.id.iv_img, "field 'ivImg'");
+  }
+
+  @Override
+  public void unbind(T target) {
+    target.ivImg = null;
+  }
+}

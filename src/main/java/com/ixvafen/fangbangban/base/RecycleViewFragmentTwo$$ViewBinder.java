@@ -1,0 +1,25 @@
+package com.ixvafen.fangbangban.base;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import butterknife.ButterKnife;
+
+import com.ixvafen.fangbangban.R;
+
+/**
+ * recycle_view is required, so a layout without it fails when the fragment is bound.
+ */
+public class RecycleViewFragmentTwo$$ViewBinder<T extends RecycleViewFragmentTwo> implements ButterKnife.ViewBinder<T> {
+  @Override
+  public void bind(final ButterKnife.Finder finder, final T target, Object source) {
+    View view;
+    view = finder.findRequiredView(source, R.id.recycle_view, "field 'recyclerView'");
+    target.recyclerView = finder.castView(view, R.id.recycle_view, "field 'recyclerView'");
+  }
+
+  @Override
+  public void unbind(T target) {
+    target.recyclerView = null;
+  }
+}

@@ -1,0 +1,151 @@
+package com.ixvafen.fangbangban.beans;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * 新居  详情
+ */
+public class BuildingDetailSun implements Parcelable {
+    /**
+     * The first 29 fields match AdvanceDetailSun in name and parcel order; see, intro, imgs and
+     * say follow as the 30th to 33rd strings.
+     */
+    public String advanceId;
+    public String name;
+    public String starttime;
+    public String endtime;
+    public String img;
+    public String developer;
+    public String address;
+    public String addressed;
+    public String moneys;
+    public String property;
+    public String fixture;
+    public String school;
+    public String permit;
+    public String area;
+    public String areas;
+    public String company;
+    public String sell;
+    public String defang;
+    public String rongji;
+    public String type;
+    public String manager;
+    public String greening;
+    public String village;
+    public String tel;
+    public String tels;
+    public String lng;
+    public String lat;
+    public String status;
+    public String addtime;
+    public String see;
+    public String intro;
+    public String imgs;
+    public String say;
+    /**
+     * Android looks up this static CREATOR field by name when unparceling.
+     */
+    public static final Creator<BuildingDetailSun> CREATOR = new Creator<BuildingDetailSun>() {
+        @Override
+        public BuildingDetailSun createFromParcel(Parcel in) {
+            return new BuildingDetailSun(in);
+        }
+
+        // Returns an array of nulls with the requested length.
+        @Override
+        public BuildingDetailSun[] newArray(int size) {
+            return new BuildingDetailSun[size];
+        }
+    };
+
+    /**
+     * Reads must follow writeToParcel's order one for one. If writeToParcel gained a string before
+     * imgs but this constructor did not, imgs would receive that string and say would receive
+     * imgs.
+     */
+    protected BuildingDetailSun(Parcel in) {
+        advanceId = in.readString();
+        name = in.readString();
+        starttime = in.readString();
+        endtime = in.readString();
+        img = in.readString();
+        developer = in.readString();
+        address = in.readString();
+        addressed = in.readString();
+        moneys = in.readString();
+        property = in.readString();
+        fixture = in.readString();
+        school = in.readString();
+        permit = in.readString();
+        area = in.readString();
+        areas = in.readString();
+        company = in.readString();
+        sell = in.readString();
+        defang = in.readString();
+        rongji = in.readString();
+        type = in.readString();
+        manager = in.readString();
+        greening = in.readString();
+        village = in.readString();
+        tel = in.readString();
+        tels = in.readString();
+        lng = in.readString();
+        lat = in.readString();
+        status = in.readString();
+        addtime = in.readString();
+        see = in.readString();
+        intro = in.readString();
+        imgs = in.readString();
+        say = in.readString();
+    }
+
+    /**
+     * 0: the parcel holds only strings, no file descriptors.
+     */
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    /**
+     * Writes all 33 fields in the constructor's order; null strings read back as null.
+     */
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(advanceId);
+        dest.writeString(name);
+        dest.writeString(starttime);
+        dest.writeString(endtime);
+        dest.writeString(img);
+        dest.writeString(developer);
+        dest.writeString(address);
+        dest.writeString(addressed);
+        dest.writeString(moneys);
+        dest.writeString(property);
+        dest.writeString(fixture);
+        dest.writeString(school);
+        dest.writeString(permit);
+        dest.writeString(area);
+        dest.writeString(areas);
+        dest.writeString(company);
+        dest.writeString(sell);
+        dest.writeString(defang);
+        dest.writeString(rongji);
+        dest.writeString(type);
+        dest.writeString(manager);
+        dest.writeString(greening);
+        dest.writeString(village);
+        dest.writeString(tel);
+        dest.writeString(tels);
+        dest.writeString(lng);
+        dest.writeString(lat);
+        dest.writeString(status);
+        dest.writeString(addtime);
+        dest.writeString(see);
+        dest.writeString(intro);
+        dest.writeString(imgs);
+        dest.writeString(say);
+    }
+}
