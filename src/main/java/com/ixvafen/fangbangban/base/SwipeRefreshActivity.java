@@ -1,0 +1,69 @@
+package com.ixvafen.fangbangban.base;
+
+import android.support.v4.widget.SwipeRefreshLayout;
+import android.support.v7.widget.DefaultItemAnimator;
+import android.support.v7.widget.RecyclerView;
+
+import com.ixvafen.fangbangban.R;
+
+import java.util.List;
+
+/**
+ * 可下拉刷新的列表activity
+ * 布局中须包含swipe_refresh_layout和recycle_view
+ */
+public abstract class SwipeRefreshActivity<P extends ListPresenter, A extends BaseAdapter, M> extends ToolBarActivity<P> implements BaseAdapter.OnItemClickListener, BaseAdapter.OnHeadViewClickListener, ArrayView<M>, SwipeRefreshLayout.OnRefreshListener {
+    public SwipeRefreshLayout swipeRefreshLayout;
+    public RecyclerView recyclerView;
+    public A adapter;
+    public int page = 1;
+    public int count = 10;
+
+    @Override
+    protected void initAllMembersView() {
+        super.initAllMembersView();
+        swipeRefreshLayout = (SwipeRefreshLayout) findViewById(R.id.swipe_refresh_layout);
+        swipeRefreshLayout.setOnRefreshListener(this);
+        recyclerView = (RecyclerView) findViewById(R.id.recycle_view);
+        recyclerView.setLayoutManager(provideLayoutManager());
+        adapter = provideAdapter();
+        recyclerView.setAdapter(adapter);
+        recyclerView.setItemAnimator(new DefaultItemAnimator());
+        adapter.setOnItemClickListener(this);
+        adapter.setOnHeadViewClickListener(this);
+    }
+
+    protected abstract RecyclerView.LayoutManager provideLayoutManager();
+
+    protected abstract A provideAdapter();
+
+    /**
+     * 下拉刷新：重新加载第一页
+     */
+    @Override
+    public void onRefresh() {
+        loadData();
+    }
+
+    @Override
+    public void showProgress() {
+        swipeRefreshLayout.setRefreshing(true);
+    }
+
+    @Override
+    public void hideProgress() {
+        swipeRefreshLayout.setRefreshing(false);
+    }
+
+    @Override
+    public void loadData() {
+        page = 1;
+        presenter.getList(rootView, page, count);
+    }
+
+    @Override
+    public void addNews(List<M> data, int page) {
+        adapter.addDatas(data, page);
+        hideProgress();
+    }
+}

@@ -1,0 +1,82 @@
+package com.ixvafen.fangbangban;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import com.ixvafen.fangbangban.base.BaseApp;
+
+import java.io.File;
+import java.util.function.BooleanSupplier;
+
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+
+import server.Backend;
+
+/**
+ * What the tests share: the replacement server, started once and pointed at by the setting
+ * fangbangban.server, and driving the main looper while requests run on other threads.
+ */
+public final class Tests {
+    private static Backend backend;
+
+    private Tests() {
+    }
+
+    /** The server on the given data file, reset to that file; the login flag is cleared. */
+    public static synchronized Backend server(String dataFile) throws Exception {
+        if (backend == null) {
+            backend = new Backend(new File(dataFile), 0);
+            System.setProperty("fangbangban.server", backend.url());
+        }
+        backend.reset();
+        BaseApp.getModel().clear();
+        return backend;
+    }
+
+    public static Backend server() throws Exception {
+        return server("src/test/resources/test-data.json");
+    }
+
+    /** Runs the main looper until the condition holds; fails after ten seconds. */
+    public static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        long deadline = System.currentTimeMillis() + 10000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            if (System.currentTimeMillis() > deadline) {
+                throw new AssertionError("timed out");
+            }
+            Thread.sleep(20);
+        }
+    }
+
+    /**
+     * A user's tap. The main looper runs after it: ButterKnife's click listeners take no second
+     * click, in any test of this JVM, until a message they post has run.
+     */
+    public static void click(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Starts the activity an intent names, as the system would. */
+    @SuppressWarnings("unchecked")
+    public static <T extends Activity> T start(Intent intent) throws ClassNotFoundException {
+        Class<T> type = (Class<T>) Class.forName(intent.getComponent().getClassName());
+        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        return controller.get();
+    }
+
+    /** The activity that this one started last, started in turn. */
+    public static <T extends Activity> T next(Activity from) throws ClassNotFoundException {
+        return start(shadowOf(from).getNextStartedActivity());
+    }
+}
