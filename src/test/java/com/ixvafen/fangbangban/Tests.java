@@ -7,14 +7,17 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
-import com.ixvafen.fangbangban.base.BaseApp;
+import com.ixvafen.fangbangban.utils.PreferenceUtils;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import cn.smssdk.SMSSDK;
 import server.Backend;
 
 /**
@@ -27,14 +30,21 @@ public final class Tests {
     private Tests() {
     }
 
-    /** The server on the given data file, reset to that file; the login flag is cleared. */
+    /**
+     * The server on the given data file, reset to that file. The app's static state is made new,
+     * as in a new process: Robolectric keeps it across the tests of a JVM.
+     */
     public static synchronized Backend server(String dataFile) throws Exception {
         if (backend == null) {
             backend = new Backend(new File(dataFile), 0);
             System.setProperty("fangbangban.server", backend.url());
         }
         backend.reset();
-        BaseApp.getModel().clear();
+        Field preferences = PreferenceUtils.class.getDeclaredField("mUtil");
+        preferences.setAccessible(true);
+        preferences.set(null, null);
+        RuntimeEnvironment.getApplication().onCreate();
+        SMSSDK.unregisterAllEventHandler();
         return backend;
     }
 

@@ -47,6 +47,7 @@ public class AboutUsActivity extends ToolBarActivity<AboutUsPresenter> implement
         super.initAllMembersView();
         iv_search.setVisibility(View.GONE);
         tv_title.setText("关于我们");
+        presenter.AboutMe();
     }
 
     @Override

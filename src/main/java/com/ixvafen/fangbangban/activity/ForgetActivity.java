@@ -115,6 +115,8 @@ public class ForgetActivity extends ToolBarActivity<FrogetPresenter> implements 
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
+                    } else {
+                        submitCode("86", userName, code);
                     }
                 }
                 break;
@@ -156,7 +158,8 @@ public class ForgetActivity extends ToolBarActivity<FrogetPresenter> implements 
                 if (result == SMSSDK.RESULT_COMPLETE) {
                     //回调完成
                     flag = 1;
-                    //提交验证码成功
+                    //提交验证码成功，发送新密码
+                    onViewClicked(findViewById(R.id.register_register));
                 } else {
                     dismissDialog();
                     toast("验证码错误");

@@ -22,6 +22,34 @@ public class LoginActivity$$ViewBinder<T extends LoginActivity> implements Butte
                 target.onViewClicked(p0);
             }
         });
+        view = finder.findRequiredView(source, R.id.login_register, "method 'onViewClicked'");
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View p0) {
+                target.onViewClicked(p0);
+            }
+        });
+        view = finder.findRequiredView(source, R.id.login_forget, "method 'onViewClicked'");
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View p0) {
+                target.onViewClicked(p0);
+            }
+        });
+        view = finder.findRequiredView(source, R.id.login_wechat, "method 'onViewClicked'");
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View p0) {
+                target.onViewClicked(p0);
+            }
+        });
+        view = finder.findRequiredView(source, R.id.login_qq, "method 'onViewClicked'");
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View p0) {
+                target.onViewClicked(p0);
+            }
+        });
     }
 
     @Override
