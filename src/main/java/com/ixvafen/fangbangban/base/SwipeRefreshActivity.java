@@ -1,8 +1,6 @@
 package com.ixvafen.fangbangban.base;
 
 import android.support.v4.widget.SwipeRefreshLayout;
-import android.support.v7.widget.DefaultItemAnimator;
-import android.support.v7.widget.RecyclerView;
 
 import com.ixvafen.fangbangban.R;
 
@@ -12,10 +10,8 @@ import java.util.List;
  * 可下拉刷新的列表activity
  * 布局中须包含swipe_refresh_layout和recycle_view
  */
-public abstract class SwipeRefreshActivity<P extends ListPresenter, A extends BaseAdapter, M> extends ToolBarActivity<P> implements BaseAdapter.OnItemClickListener, BaseAdapter.OnHeadViewClickListener, ArrayView<M>, SwipeRefreshLayout.OnRefreshListener {
+public abstract class SwipeRefreshActivity<P extends ListPresenter, A extends BaseAdapter, M> extends RecycleViewActivity<P, A, M> implements SwipeRefreshLayout.OnRefreshListener {
     public SwipeRefreshLayout swipeRefreshLayout;
-    public RecyclerView recyclerView;
-    public A adapter;
     public int page = 1;
     public int count = 10;
 
@@ -24,18 +20,7 @@ public abstract class SwipeRefreshActivity<P extends ListPresenter, A extends Ba
         super.initAllMembersView();
         swipeRefreshLayout = (SwipeRefreshLayout) findViewById(R.id.swipe_refresh_layout);
         swipeRefreshLayout.setOnRefreshListener(this);
-        recyclerView = (RecyclerView) findViewById(R.id.recycle_view);
-        recyclerView.setLayoutManager(provideLayoutManager());
-        adapter = provideAdapter();
-        recyclerView.setAdapter(adapter);
-        recyclerView.setItemAnimator(new DefaultItemAnimator());
-        adapter.setOnItemClickListener(this);
-        adapter.setOnHeadViewClickListener(this);
     }
-
-    protected abstract RecyclerView.LayoutManager provideLayoutManager();
-
-    protected abstract A provideAdapter();
 
     /**
      * 下拉刷新：重新加载第一页
@@ -63,7 +48,7 @@ public abstract class SwipeRefreshActivity<P extends ListPresenter, A extends Ba
 
     @Override
     public void addNews(List<M> data, int page) {
-        adapter.addDatas(data, page);
+        super.addNews(data, page);
         hideProgress();
     }
 }
