@@ -2,8 +2,9 @@
  * Replacement for the app's backend (stubs/, README): not the real server, a small working one for
  * the tests and the start. It decrypts "args" with the key of the app's AESCrypt, answers the app's
  * envelope {code, message, datas} (200 = success), keeps an in-memory store seeded from a JSON data
- * file, and routes on <Controller>/<action> after api.php/. Hfive/* and Fen/* are plain HTML pages
- * built from the stored record; any image path is one small placeholder PNG.
+ * file, and routes on <Controller>/<action> after api.php/. Hfive/* and Fen/* that are not routes
+ * are plain HTML pages built from the stored record the args name (pageTable, page); any image path
+ * is one small placeholder PNG.
  */
 package server;
 
@@ -31,6 +32,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.Base64;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Map.Entry;
 
@@ -55,10 +57,20 @@ public class Backend {
             this.parts = parts;
         }
 
+        /** A value of args; else a plain field of the query or form (the pages' ?contractId=1). */
         public String get(String name) {
             JsonElement value = args.get(name);
-            return value == null || value.isJsonNull() ? null : value.getAsString();
+            if (value != null && !value.isJsonNull()) {
+                return value.getAsString();
+            }
+            byte[] part = parts.get(name);
+            return part == null ? null : new String(part, StandardCharsets.UTF_8);
         }
+    }
+
+    /** The HTML body of a page about the record its args name. */
+    public interface Page {
+        String body(JsonObject record, Request request);
     }
 
     /** A refused request: answered with a non-200 code and the message the app shows. */
@@ -72,6 +84,8 @@ public class Backend {
     private final File dataFile;
     private final HttpServer http;
     private final Map<String, Route> routes = new HashMap<>();
+    private final Map<String, Page> pages = new HashMap<>();
+    private final Map<String, String> pageTables = new LinkedHashMap<>();
     private final byte[] placeholderPng;
     public JsonObject db;
 
@@ -101,6 +115,20 @@ public class Backend {
 
     public void route(String path, Route route) {
         routes.put(path, route);
+    }
+
+    /**
+     * A page (Hfive/* or Fen/*, not a route) that args point at with this id field is about the
+     * record of this table with that id, whatever the action is called: Fen/building with oldId is
+     * a second-hand home.
+     */
+    public void pageTable(String idField, String table) {
+        pageTables.put(idField, table);
+    }
+
+    /** A page with its own body; other pages list the record's fields. */
+    public void page(String path, Page page) {
+        pages.put(path, page);
     }
 
     /** The records of one table; a table the data file lacks starts empty. */
@@ -146,13 +174,18 @@ public class Backend {
             Map<String, byte[]> parts = readParts(exchange);
             String rawArgs = parts.containsKey("args") ? new String(parts.remove("args"), StandardCharsets.UTF_8) : "";
             JsonObject args = decrypt(rawArgs);
+            Request request = new Request(args, parts);
             String controller = name.contains("/") ? name.substring(0, name.indexOf('/')) : name;
-            if (controller.equals("Hfive") || controller.equals("Fen")) {
-                send(exchange, "text/html; charset=utf-8", page(name, args).getBytes(StandardCharsets.UTF_8));
+            Route route = routes.get(name);
+            if (route == null && (controller.equals("Hfive") || controller.equals("Fen"))) {
+                String html;
+                synchronized (this) {
+                    html = page(name, request);
+                }
+                send(exchange, "text/html; charset=utf-8", html.getBytes(StandardCharsets.UTF_8));
                 return;
             }
             JsonObject reply = new JsonObject();
-            Route route = routes.get(name);
             synchronized (this) {
                 if (route == null) {
                     fail(reply, "接口不存在: " + name);
@@ -161,7 +194,7 @@ public class Backend {
                         reply.addProperty("code", 200);
                         reply.addProperty("message", "成功");
                         reply.addProperty("error", "");
-                        reply.add("datas", absolute(GSON.toJsonTree(route.handle(new Request(args, parts)))));
+                        reply.add("datas", absolute(GSON.toJsonTree(route.handle(request))));
                     } catch (Failure failure) {
                         reply = new JsonObject();
                         fail(reply, failure.getMessage());
@@ -183,10 +216,13 @@ public class Backend {
         reply.addProperty("error", message);
     }
 
-    /** Stored image paths are relative (UploadFiles/...): the app gets them on this server. */
+    /**
+     * Stored image paths (UploadFiles/...) and page links (FB/api.php/...) are relative: the app
+     * gets them on this server.
+     */
     private JsonElement absolute(JsonElement element) {
         if (element.isJsonPrimitive() && element.getAsJsonPrimitive().isString()
-                && element.getAsString().startsWith("UploadFiles/")) {
+                && (element.getAsString().startsWith("UploadFiles/") || element.getAsString().startsWith("FB/api.php/"))) {
             return new JsonPrimitive(url() + element.getAsString());
         }
         if (element.isJsonArray()) {
@@ -269,29 +305,84 @@ public class Backend {
         }
     }
 
-    /** A plain page of the record that args names, for the app's WebViews and share links. */
-    private String page(String name, JsonObject args) {
+    /**
+     * A plain page of the record that args names, for the app's WebViews and share links: the
+     * record of the table an id field of args is registered for (pageTable), else the first record
+     * of the table named by the action that agrees with args.
+     */
+    private String page(String name, Request request) {
         String table = name.substring(name.indexOf('/') + 1);
-        StringBuilder html = new StringBuilder("<html><head><meta charset=\"utf-8\"></head><body>");
-        for (JsonElement row : table(table)) {
-            JsonObject record = row.getAsJsonObject();
-            boolean match = true;
-            for (Entry<String, JsonElement> arg : args.entrySet()) {
-                JsonElement field = record.get(arg.getKey());
-                if (field != null && !field.getAsString().equals(arg.getValue().getAsString())) {
-                    match = false;
-                }
-            }
-            if (match) {
-                for (Entry<String, JsonElement> field : record.entrySet()) {
-                    html.append("<p class=\"").append(field.getKey()).append("\">")
-                            .append(field.getValue().isJsonPrimitive() ? field.getValue().getAsString() : field.getValue().toString())
-                            .append("</p>");
-                }
+        JsonObject record = null;
+        boolean byId = false;
+        for (Entry<String, String> id : pageTables.entrySet()) {
+            String value = request.get(id.getKey());
+            if (value != null && !value.isEmpty()) {
+                record = find(id.getValue(), id.getKey(), value);
+                byId = true;
                 break;
             }
         }
+        if (!byId) {
+            for (JsonElement row : table(table)) {
+                if (agrees(row.getAsJsonObject(), request.args)) {
+                    record = row.getAsJsonObject();
+                    break;
+                }
+            }
+        }
+        StringBuilder html = new StringBuilder("<html><head><meta charset=\"utf-8\">"
+                + "<meta name=\"viewport\" content=\"width=device-width\"></head><body>");
+        Page page = pages.get(name);
+        if (record == null) {
+            html.append("<p>内容不存在或已删除</p>");
+        } else {
+            html.append(page != null ? page.body(record, request) : fields(record));
+        }
         return html.append("</body></html>").toString();
+    }
+
+    private static boolean agrees(JsonObject record, JsonObject args) {
+        for (Entry<String, JsonElement> arg : args.entrySet()) {
+            JsonElement field = record.get(arg.getKey());
+            if (field != null && field.isJsonPrimitive() && !arg.getValue().isJsonNull()
+                    && !field.getAsString().equals(arg.getValue().getAsString())) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /** Each field of a record as a block of the page; image paths as images. */
+    public String fields(JsonObject record) {
+        StringBuilder html = new StringBuilder();
+        for (Entry<String, JsonElement> field : record.entrySet()) {
+            if (!field.getKey().equals("password")) {
+                html.append("<div class=\"").append(field.getKey()).append("\">").append(html(field.getValue())).append("</div>");
+            }
+        }
+        return html.toString();
+    }
+
+    private String html(JsonElement value) {
+        if (value.isJsonArray()) {
+            StringBuilder html = new StringBuilder();
+            for (JsonElement item : value.getAsJsonArray()) {
+                html.append(html(item));
+            }
+            return html.toString();
+        }
+        if (value.isJsonObject()) {
+            return fields(value.getAsJsonObject());
+        }
+        if (value.isJsonNull()) {
+            return "";
+        }
+        String text = value.getAsString();
+        return text.startsWith("UploadFiles/") ? "<img src=\"" + url() + text + "\" width=\"100%\">" : escape(text);
+    }
+
+    private static String escape(String text) {
+        return text == null ? "" : text.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;");
     }
 
     private static byte[] placeholder() throws IOException {

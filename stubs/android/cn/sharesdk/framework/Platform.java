@@ -1,9 +1,11 @@
 /*
  * Stand-in for Mob's ShareSDK (see ShareSDK): a platform ("Wechat", "QQ", ...) whose sign-in always
- * answers, on the main looper, with this device's stand-in account of that platform.
+ * answers, on the main looper, with this device's stand-in account of that platform; ShareParams
+ * is what a share sends (see cn.sharesdk.onekeyshare.OnekeyShare).
  */
 package cn.sharesdk.framework;
 
+import android.graphics.Bitmap;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -11,6 +13,11 @@ import java.util.HashMap;
 
 public class Platform {
     public static final int ACTION_USER_INFOR = 8;
+    public static final int ACTION_SHARE = 9;
+    /** Share types, for ShareParams.setShareType. */
+    public static final int SHARE_TEXT = 1;
+    public static final int SHARE_IMAGE = 2;
+    public static final int SHARE_WEBPAGE = 4;
     private final String name;
     private final PlatformDb db = new PlatformDb();
     private PlatformActionListener listener;
@@ -41,5 +48,72 @@ public class Platform {
                 listener.onComplete(Platform.this, ACTION_USER_INFOR, new HashMap<String, Object>());
             }
         });
+    }
+
+    /** What a share sends; the getters let a test read it. */
+    public static class ShareParams {
+        private String title;
+        private String titleUrl;
+        private String text;
+        private String url;
+        private String imageUrl;
+        private Bitmap imageData;
+        private int shareType;
+
+        public void setTitle(String title) {
+            this.title = title;
+        }
+
+        public String getTitle() {
+            return title;
+        }
+
+        public void setTitleUrl(String titleUrl) {
+            this.titleUrl = titleUrl;
+        }
+
+        public String getTitleUrl() {
+            return titleUrl;
+        }
+
+        public void setText(String text) {
+            this.text = text;
+        }
+
+        public String getText() {
+            return text;
+        }
+
+        public void setUrl(String url) {
+            this.url = url;
+        }
+
+        public String getUrl() {
+            return url;
+        }
+
+        public void setImageUrl(String imageUrl) {
+            this.imageUrl = imageUrl;
+        }
+
+        public String getImageUrl() {
+            return imageUrl;
+        }
+
+        public void setImageData(Bitmap imageData) {
+            this.imageData = imageData;
+        }
+
+        public Bitmap getImageData() {
+            return imageData;
+        }
+
+        public void setShareType(int shareType) {
+            this.shareType = shareType;
+        }
+
+        public int getShareType() {
+            return shareType;
+        }
     }
 }

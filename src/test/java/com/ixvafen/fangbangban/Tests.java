@@ -6,8 +6,13 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
+import com.ixvafen.fangbangban.base.BaseApp;
+import com.ixvafen.fangbangban.beans.UserBean;
 import com.ixvafen.fangbangban.utils.PreferenceUtils;
+import com.ixvafen.fangbangban.utils.UserUtil;
 
 import java.io.File;
 import java.lang.reflect.Field;
@@ -88,5 +93,49 @@ public final class Tests {
     /** The activity that this one started last, started in turn. */
     public static <T extends Activity> T next(Activity from) throws ClassNotFoundException {
         return start(shadowOf(from).getNextStartedActivity());
+    }
+
+    /** Logs in user 7 of the test data, as a successful login leaves it. */
+    public static void login() {
+        UserBean user = new UserBean();
+        user.memberId = 7;
+        user.tel = "13900000007";
+        new UserUtil(RuntimeEnvironment.getApplication()).putUser(user);
+        BaseApp.getModel().setLogin(true);
+    }
+
+    /** Starts a screen with the given string extras (name, value, name, value, ...). */
+    public static <T extends Activity> T start(Class<T> screen, String... extras) throws ClassNotFoundException {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), screen);
+        for (int i = 0; i < extras.length; i += 2) {
+            intent.putExtra(extras[i], extras[i + 1]);
+        }
+        return start(intent);
+    }
+
+    /** The texts a user sees on the view, in layout order, each followed by " | ". */
+    public static String texts(View view) {
+        StringBuilder texts = new StringBuilder();
+        collect(view, texts);
+        return texts.toString();
+    }
+
+    private static void collect(View view, StringBuilder texts) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            texts.append(((TextView) view).getText()).append(" | ");
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), texts);
+            }
+        }
+    }
+
+    /** Runs the main looper until the screen shows the text. */
+    public static void waitForText(Activity activity, String text) throws InterruptedException {
+        Tests.waitFor(() -> texts(activity.getWindow().getDecorView()).contains(text));
     }
 }

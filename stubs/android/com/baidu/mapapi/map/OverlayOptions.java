@@ -1,0 +1,8 @@
+/*
+ * Stand-in for the Baidu map SDK (see MapView): the description of something to put on the map.
+ */
+package com.baidu.mapapi.map;
+
+public abstract class OverlayOptions {
+    abstract Overlay newOverlay();
+}
