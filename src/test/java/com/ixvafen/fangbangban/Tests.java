@@ -81,10 +81,12 @@ public final class Tests {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Starts the activity an intent names, as the system would. */
+    /** Starts the activity an intent names or the manifest resolves it to, as the system would. */
     @SuppressWarnings("unchecked")
     public static <T extends Activity> T start(Intent intent) throws ClassNotFoundException {
-        Class<T> type = (Class<T>) Class.forName(intent.getComponent().getClassName());
+        String name = intent.getComponent() != null ? intent.getComponent().getClassName()
+                : RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(intent, 0).activityInfo.name;
+        Class<T> type = (Class<T>) Class.forName(name);
         ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
         shadowOf(Looper.getMainLooper()).idle();
         return controller.get();

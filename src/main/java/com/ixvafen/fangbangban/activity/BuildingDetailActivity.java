@@ -719,7 +719,7 @@ public class BuildingDetailActivity extends ToolBarActivity<BuildingDetailPresen
                 new GlideLoader().displayImage(getContext(), newHouse.img, newhousePic);
                 myhouseName.setText(newHouse.village);
                 newhousePrice.setText(newHouse.moneys + "元/平起");
-                tvContent.setText(newHouse.addressed);
+                tvContent11.setText(newHouse.addressed);
 
                 TextAdapter textAdapter = new TextAdapter(getContext());
                 textAdapter.mData.clear();
@@ -748,7 +748,7 @@ public class BuildingDetailActivity extends ToolBarActivity<BuildingDetailPresen
                 new GlideLoader().displayImage(getContext(), newHouse.img, newhousePic);
                 myhouseName.setText(newHouse.village);
                 newhousePrice.setText(newHouse.moneys + "元/平起");
-                tvContent.setText(newHouse.addressed);
+                tvContent11.setText(newHouse.addressed);
 
                 TextAdapter textAdapter = new TextAdapter(getContext());
                 textAdapter.mData.clear();
@@ -759,7 +759,7 @@ public class BuildingDetailActivity extends ToolBarActivity<BuildingDetailPresen
                 new GlideLoader().displayImage(getContext(), newHouse2.img, newhousePic2);
                 myhouseName2.setText(newHouse2.village);
                 newhousePrice2.setText(newHouse2.moneys + "元/平起");
-                tvContent.setText(newHouse2.addressed);
+                tvContent12.setText(newHouse2.addressed);
 
                 TextAdapter textAdapter2 = new TextAdapter(getContext());
                 textAdapter2.mData.clear();
@@ -792,7 +792,7 @@ public class BuildingDetailActivity extends ToolBarActivity<BuildingDetailPresen
                 new GlideLoader().displayImage(getContext(), newHouse.img, newhousePic);
                 myhouseName.setText(newHouse.village);
                 newhousePrice.setText(newHouse.moneys + "元/平起");
-                tvContent.setText(newHouse.addressed);
+                tvContent11.setText(newHouse.addressed);
 
                 TextAdapter textAdapter = new TextAdapter(getContext());
                 textAdapter.mData.clear();
@@ -803,7 +803,7 @@ public class BuildingDetailActivity extends ToolBarActivity<BuildingDetailPresen
                 new GlideLoader().displayImage(getContext(), newHouse2.img, newhousePic2);
                 myhouseName2.setText(newHouse2.village);
                 newhousePrice2.setText(newHouse2.moneys + "元/平起");
-                tvContent2.setText(newHouse2.addressed);
+                tvContent12.setText(newHouse2.addressed);
 
                 TextAdapter textAdapter2 = new TextAdapter(getContext());
                 textAdapter2.mData.clear();
@@ -814,7 +814,7 @@ public class BuildingDetailActivity extends ToolBarActivity<BuildingDetailPresen
                 new GlideLoader().displayImage(getContext(), newHouse3.img, newhousePic3);
                 myhouseName3.setText(newHouse3.village);
                 newhousePrice3.setText(newHouse3.moneys + "元/平起");
-                tvContent3.setText(newHouse3.addressed);
+                tvContent13.setText(newHouse3.addressed);
 
                 TextAdapter textAdapter3 = new TextAdapter(getContext());
                 textAdapter3.mData.clear();
