@@ -1,8 +1,8 @@
 /*
  * Stand-in for Mob's SMSSDK (stubs/, README): no text message is sent. Getting a code succeeds and
- * logs, under the tag SMSSDK, the code it would have sent; submitting succeeds only with the last
- * code got for that phone, else RESULT_ERROR with a Throwable whose message is JSON {status, detail}.
- * Every registered handler gets every event, on the main looper.
+ * logs, under the tag SMSSDK, the 6-digit code it would have sent; submitting succeeds only with
+ * the last code got for that phone, else RESULT_ERROR with a Throwable whose message is JSON
+ * {status, detail}. Every registered handler gets every event, on the main looper.
  */
 package cn.smssdk;
 
@@ -40,7 +40,7 @@ public class SMSSDK {
     }
 
     public static synchronized void getVerificationCode(String country, String phone) {
-        String code = String.valueOf(1000 + random.nextInt(9000));
+        String code = String.valueOf(100000 + random.nextInt(900000));
         codes.put(country + phone, code);
         Log.i("SMSSDK", "verification code for +" + country + " " + phone + ": " + code);
         deliver(EVENT_GET_VERIFICATION_CODE, RESULT_COMPLETE, false);

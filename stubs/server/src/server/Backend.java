@@ -235,7 +235,7 @@ public class Backend {
         if (element.isJsonObject()) {
             JsonObject copy = new JsonObject();
             for (Entry<String, JsonElement> entry : element.getAsJsonObject().entrySet()) {
-                if (!entry.getKey().equals("password")) {
+                if (!entry.getKey().endsWith("password")) {
                     copy.add(entry.getKey(), absolute(entry.getValue()));
                 }
             }

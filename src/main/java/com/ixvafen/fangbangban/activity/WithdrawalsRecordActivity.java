@@ -1,5 +1,6 @@
 package com.ixvafen.fangbangban.activity;
 
+import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
@@ -15,18 +16,14 @@ import com.ixvafen.fangbangban.view.WithdrawalsRecordView;
  */
 public class WithdrawalsRecordActivity extends RecycleViewActivity<WithdrawalsRecordPresenter, WithdrawalsRecordAdapter, WithdrawalsRecord> implements WithdrawalsRecordView<WithdrawalsRecord> {
 
-    /**
-     * Only the layout id and the two toolbar tweaks in initAllMembersView give this screen
-     * anything of its own.
-     */
     @Override
     protected RecyclerView.LayoutManager provideLayoutManager() {
-        return null;
+        return new LinearLayoutManager(getContext());
     }
 
     @Override
     protected WithdrawalsRecordAdapter provideAdapter() {
-        return null;
+        return new WithdrawalsRecordAdapter(getContext());
     }
 
     @Override

@@ -1,0 +1,147 @@
+/*
+ * The replacement backend's wallet routes (see Routes): a member's balance (users.moneys), pay
+ * password (users.paypassword) and bound Alipay account (users.alipay, trueName, idcard); each
+ * movement of the balance is a record of money_records {memberId, num (+ in, - out), type (title),
+ * types (description), addtime}.
+ */
+package server;
+
+import com.google.gson.JsonObject;
+
+import java.math.BigDecimal;
+import java.util.List;
+
+final class Wallet {
+    private Wallet() {
+    }
+
+    static void register(Backend backend) {
+        // 我的钱包：余额、今日收入、累计收入；type 1 = 还没有支付密码
+        backend.route("My/my_moneys", request -> {
+            JsonObject user = Routes.member(backend, request);
+            BigDecimal today = BigDecimal.ZERO;
+            BigDecimal all = BigDecimal.ZERO;
+            for (JsonObject record : records(backend, user)) {
+                BigDecimal num = new BigDecimal(Routes.text(record, "num"));
+                if (num.signum() > 0) {
+                    all = all.add(num);
+                    if (Routes.text(record, "addtime").startsWith(Routes.now().substring(0, 10))) {
+                        today = today.add(num);
+                    }
+                }
+            }
+            JsonObject wallet = new JsonObject();
+            wallet.addProperty("moneys", balance(user).toPlainString());
+            wallet.addProperty("today", today.setScale(2).toPlainString());
+            wallet.addProperty("all", all.setScale(2).toPlainString());
+            wallet.addProperty("type", Routes.text(user, "paypassword").isEmpty() ? "1" : "2");
+            return wallet;
+        });
+        // 设置支付密码
+        backend.route("My/set_passwords", request -> {
+            JsonObject user = Routes.member(backend, request);
+            user.addProperty("paypassword", Routes.required(request, "passwords", "请输入支付密码"));
+            return null;
+        });
+        // 修改支付密码（手机验证码由短信服务在客户端验证）
+        backend.route("My/alter_passwords", request -> {
+            JsonObject user = Routes.member(backend, request);
+            user.addProperty("paypassword", Routes.required(request, "passwords", "请输入支付密码"));
+            return null;
+        });
+        // 余额明细，最新的在前
+        backend.route("Money/my_moneys", request -> Routes.array(records(backend, Routes.member(backend, request))));
+        // 提现页：绑定的支付宝账号和可提现金额
+        backend.route("Money/cashpage", request -> {
+            JsonObject user = Routes.member(backend, request);
+            JsonObject page = Routes.pick(user, "alipay", "trueName", "idcard");
+            page.addProperty("money", balance(user).toPlainString());
+            return page;
+        });
+        // 绑定支付宝：须有支付密码
+        backend.route("Money/alipay", request -> {
+            JsonObject user = Routes.member(backend, request);
+            checkPayPassword(user, request);
+            user.addProperty("alipay", Routes.required(request, "alipay", "请输入支付宝账号"));
+            user.addProperty("trueName", Routes.required(request, "trueName", "请输入姓名"));
+            user.addProperty("idcard", Routes.required(request, "idcard", "请输入身份证号"));
+            return null;
+        });
+        // 提现申请：已绑定支付宝，支付密码正确，余额足够；从余额中扣除
+        backend.route("Money/cash", request -> {
+            JsonObject user = Routes.member(backend, request);
+            if (Routes.text(user, "alipay").isEmpty()) {
+                throw new Backend.Failure("请先绑定支付宝账号");
+            }
+            checkPayPassword(user, request);
+            BigDecimal num = amount(request);
+            if (num.compareTo(balance(user)) > 0) {
+                throw new Backend.Failure("余额不足");
+            }
+            move(backend, user, num.negate(), "提现", "提现到支付宝" + Routes.text(user, "alipay"));
+            return null;
+        });
+        // 充值（type 1 微信，2 支付宝）：付款由支付服务确认后记入余额
+        backend.route("Pay/update", request -> {
+            JsonObject user = Routes.member(backend, request);
+            BigDecimal num = amount(request);
+            String way = "1".equals(request.get("type")) ? "微信" : "支付宝";
+            if (!paid(user, num, way)) {
+                throw new Backend.Failure("支付未完成");
+            }
+            move(backend, user, num, "充值", way + "充值");
+            return null;
+        });
+    }
+
+    /**
+     * Stand-in for the payment service (WeChat Pay, Alipay) that would say whether the member paid
+     * this amount: no payment can be made here, so nothing is ever paid.
+     */
+    static boolean paid(JsonObject user, BigDecimal num, String way) {
+        return false;
+    }
+
+    private static List<JsonObject> records(Backend backend, JsonObject user) {
+        return Routes.where(backend, "money_records", "memberId", Routes.text(user, "memberId"), "recordId");
+    }
+
+    private static BigDecimal balance(JsonObject user) {
+        String moneys = Routes.text(user, "moneys");
+        return new BigDecimal(moneys.isEmpty() ? "0" : moneys).setScale(2);
+    }
+
+    private static void checkPayPassword(JsonObject user, Backend.Request request) throws Backend.Failure {
+        if (Routes.text(user, "paypassword").isEmpty()) {
+            throw new Backend.Failure("请先设置支付密码");
+        }
+        if (!Routes.text(user, "paypassword").equals(request.get("passwords"))) {
+            throw new Backend.Failure("支付密码错误");
+        }
+    }
+
+    /** The amount the app sent (num): a positive number of yuan. */
+    private static BigDecimal amount(Backend.Request request) throws Backend.Failure {
+        try {
+            BigDecimal num = new BigDecimal(Routes.required(request, "num", "请输入金额").trim());
+            if (num.signum() > 0 && num.scale() <= 2) {
+                return num.setScale(2);
+            }
+        } catch (NumberFormatException e) {
+            // answered below
+        }
+        throw new Backend.Failure("金额有误");
+    }
+
+    /** Changes the balance by num and keeps the movement. */
+    private static void move(Backend backend, JsonObject user, BigDecimal num, String type, String types) {
+        user.addProperty("moneys", balance(user).add(num).toPlainString());
+        JsonObject record = new JsonObject();
+        record.addProperty("memberId", user.get("memberId").getAsInt());
+        record.addProperty("num", (num.signum() > 0 ? "+" : "") + num.toPlainString());
+        record.addProperty("type", type);
+        record.addProperty("types", types);
+        record.addProperty("addtime", Routes.now());
+        Routes.insert(backend, "money_records", "recordId", record);
+    }
+}
