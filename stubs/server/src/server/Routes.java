@@ -22,6 +22,7 @@ final class Routes {
     static void register(Backend backend) {
         Listings.register(backend);
         Communities.register(backend);
+        Knowledge.register(backend);
         // 登录：手机号和密码须与保存的一致
         backend.route("Login/login", request -> {
             JsonObject user = backend.find("users", "tel", request.get("tel"));

@@ -77,6 +77,12 @@ public class EncyclopediasActivity extends ToolBarActivity<EncyclopediasPresente
     @Override
     protected void initAllMembersView() {
         super.initAllMembersView();
+        iv_search.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                startActivity(SearchBaiKeActivity.class);
+            }
+        });
         // Created before any data arrives. model() only refills and attaches this adapter.
         knowContentAdapter = new KnowContentAdapter(this, this);
         // The request body is this map as JSON, AES-encrypted. If encryption throws, it is only

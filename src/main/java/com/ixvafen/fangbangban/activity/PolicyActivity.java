@@ -27,6 +27,7 @@ public class PolicyActivity extends SwipeRefreshActivity<PolicyPresenter, Policy
     protected void initAllMembersView() {
         super.initAllMembersView();
         presenter.getList(rootView,1,10);
+        et_edit.setVisibility(View.VISIBLE);
 
         iv_search.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -685,7 +685,7 @@ public interface ApiService {
 
 
     @FormUrlEncoded
-    @POST(" FB/api.php/Hfive/zhibosd")
+    @POST("FB/api.php/Hfive/zhibosd")
     Observable<Res<ZhiBoSD>> ZhiBoSD(@Field("args") String f);
 
     @FormUrlEncoded

@@ -63,9 +63,7 @@ public class SearchBaiKePresenter extends ListPresenter<ArrayView<BaiKeNew>> {
                         @Override
                         public void onNext(Res<ArrayList<BaiKeNew>> res) {
                             if (res.code == 200) {
-                                // The second argument is a fixed 10, not a count taken from the
-                                // response.
-                                view.addNews(res.datas, 10);
+                                view.addNews(res.datas, page);
 
                             } else {
                                 ToolsUtils.print("message", res.message);
