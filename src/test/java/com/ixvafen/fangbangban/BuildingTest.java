@@ -146,7 +146,7 @@ public class BuildingTest {
         Tests.click(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE));
         Tests.click(booking.findViewById(R.id.bt_send));
         waitForToast("报名成功");
-        assertEquals("13900000009", server.find("prefers", "buildingId", "1").get("tel").getAsString());
+        assertEquals("1", server.find("prefers", "tel", "13900000009").get("buildingId").getAsString());
     }
 
     @Test
