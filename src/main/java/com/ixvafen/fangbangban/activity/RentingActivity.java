@@ -384,6 +384,8 @@ public class RentingActivity extends ToolBarActivity<RentingPresenter> implement
                 map.put("key", "YOUR_API_KEY");
                 map.put("uid", "YOUR_API_UID");
                 map.put("memberId", new UserUtil(getContext()).getUserId());
+                // The listing being edited; null (left out of the JSON) for a new one.
+                map.put("rentId", updateId);
                 // Read at submit time. village1 comes from the TextView filled by VillageActivity,
                 // not from the sellinghouseVillage edit text.
                 title = sellinghouseTitle.getText().toString();
@@ -428,7 +430,7 @@ public class RentingActivity extends ToolBarActivity<RentingPresenter> implement
                     } else if (tels == null || tels.length() <= 0) {
                         toast("请输入联系人姓名");
                     } else {
-                        if (img1 != null || img1.length() > 0) {
+                        if (pathList != null && pathList.size() > 0) {
                             // "users" carries the property type (thisType), not the value chosen
                             // in the purpose picker.
                             map.put("title", title);
@@ -512,7 +514,7 @@ public class RentingActivity extends ToolBarActivity<RentingPresenter> implement
                     } else if (tels == null || tels.length() <= 0) {
                         toast("请输入联系人姓名");
                     } else {
-                        if (img1 != null || img1.length() > 0) {
+                        if (pathList != null && pathList.size() > 0) {
                             map.put("title", title);
                             map.put("village", village1);
                             map.put("area", area);
@@ -575,7 +577,7 @@ public class RentingActivity extends ToolBarActivity<RentingPresenter> implement
                     } else if (tels == null || tels.length() <= 0) {
                         toast("请输入联系人姓名");
                     } else {
-                        if (img1 != null || img1.length() > 0) {
+                        if (pathList != null && pathList.size() > 0) {
                             map.put("title", title);
                             map.put("village", village1);
                             map.put("area", area);

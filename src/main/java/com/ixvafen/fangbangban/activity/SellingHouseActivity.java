@@ -265,6 +265,8 @@ public class SellingHouseActivity extends ToolBarActivity<SellingHousePrensenter
                 params.put("key", "YOUR_API_KEY");
                 params.put("uid", "YOUR_API_UID");
                 params.put("memberId",new UserUtil(getContext()).getUserId());
+                // The listing being edited; null (left out of the JSON) for a new one.
+                params.put("oldId", updateId);
                 title = sellinghouseTitle.getText().toString();
                 village1 = sellinghouseVillage1.getText().toString();
                 area = sellinghouseMianji.getText().toString();
@@ -535,7 +537,7 @@ public class SellingHouseActivity extends ToolBarActivity<SellingHousePrensenter
                         body.put("img" + (i + imgOffset) + "\"; filename=\"" + file.getName(), ToolsUtils.getBody(file));
                     }
                     // This is the same edit test as in initAllMembersView. An edit sends the
-                    // identical body through AlterOldBuild.
+                    // body, with its oldId, through AlterOldBuild.
                     if (updateId != null && updateId.length() > 0&&updateId != "a") {
                         presenter.AlterOldBuild(body);
                     }else {

@@ -114,7 +114,7 @@ public class VillageActivity extends ToolBarActivity<VillagePresenter> implement
     @Override
     public void onItemClick(View view, int position) {
         if (type.equals("0")){
-            Intent intent = new Intent(getContext(),SellHouseActivity.class);
+            Intent intent = new Intent(getContext(),SellingHouseActivity.class);
             intent.putExtra("name",stringAdapter.mData.get(position).village);
             intent.putExtra("address",stringAdapter.mData.get(position).address);
             intent.putExtra("addressed",stringAdapter.mData.get(position).addressed);
@@ -133,7 +133,7 @@ public class VillageActivity extends ToolBarActivity<VillagePresenter> implement
     @OnClick(R.id.tv_ok)
     public void onViewClicked() {
         if (type.equals("0")){
-            Intent intent = new Intent(getContext(),SellHouseActivity.class);
+            Intent intent = new Intent(getContext(),SellingHouseActivity.class);
             intent.putExtra("name",etName.getText().toString());
             intent.putExtra("address","");
             intent.putExtra("addressed","");
