@@ -141,11 +141,10 @@ final class Communities {
             }
             return page(comments, request);
         });
-        // 评论帖子（fid 0）或回复评论（fid 为被回复评论的 backId）。帖子详情页的一级评论把帖子编号放在 forumId 里
+        // 评论帖子（fid 0）或回复评论（fid 为被回复评论的 backId）
         backend.route("Issue/comment_bbs", request -> {
             JsonObject user = member(backend, request);
-            String bbsId = request.get("bbsId") != null ? request.get("bbsId") : request.get("forumId");
-            JsonObject post = need(backend, "bbs", "bbsId", bbsId, "帖子不存在");
+            JsonObject post = need(backend, "bbs", "bbsId", request.get("bbsId"), "帖子不存在");
             String content = required(request, "content", "请输入评论内容");
             String fid = request.get("fid") == null || request.get("fid").isEmpty() ? "0" : request.get("fid");
             if (!fid.equals("0") && first(backend, "bbs_backs", "backId", fid, "bbsId", text(post, "bbsId")) == null) {

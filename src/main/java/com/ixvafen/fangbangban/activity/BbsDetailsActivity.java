@@ -148,7 +148,7 @@ public class BbsDetailsActivity extends ToolBarActivity<BbsCommentPresenter> imp
                 map.put("key", "YOUR_API_KEY");
                 map.put("uid", "YOUR_API_UID");
                 map.put("memberId", new UserUtil(getContext()).getUserId());
-                map.put("forumId",id);
+                map.put("bbsId",id);
                 map.put("fid",0);
                 map.put("content",content);
                 String s = StringUtil.toJson(map);

@@ -185,7 +185,7 @@ public class CommunityDetailsActivity extends ToolBarActivity<CommunityDetailsPr
         communityTotalPosts.setText(timeTip2);
 
         //  累计回复
-        String timeTip3 = String.format(getContext().getResources().getString(R.string.mycommunity_reply), Integer.valueOf(data.counts));
+        String timeTip3 = String.format(getContext().getResources().getString(R.string.mycommunity_reply), Integer.valueOf(data.countes));
         communityReply.setText(timeTip3);
 
         //  置顶帖子

@@ -30,6 +30,7 @@ public class GengDuoActivity extends ToolBarActivity<GengDuoPresenter> implement
     @Bind(R.id.recycle_view1)
     RecyclerView recycleView1;
     String id;
+    String suntype;
     @Override
     protected int provideContentViewId() {
         return R.layout.ui_acitivity_gengduo;
@@ -40,8 +41,8 @@ public class GengDuoActivity extends ToolBarActivity<GengDuoPresenter> implement
         super.initAllMembersView();
         Intent intent = getIntent();
         id = intent.getStringExtra("id");
-        intent.getStringExtra("type");
-        String suntype = intent.getStringExtra("suntype");
+        String type = intent.getStringExtra("type");
+        suntype = intent.getStringExtra("suntype");
         Map<String, Object> map = new HashMap<>();
         map.put("key", "YOUR_API_KEY");
         map.put("uid", "YOUR_API_UID");
@@ -50,9 +51,10 @@ public class GengDuoActivity extends ToolBarActivity<GengDuoPresenter> implement
         String json = StringUtil.toJson(map);
         try {
             String data = AESCrypt.getInstance().encrypt(json);
-            if (suntype.equals("mai")){
+            // type names the listing the id belongs to: a second-hand home ("mai") or a rental ("zu")
+            if (type.equals("mai")){
                 presenter.OldBuildDetail(data);
-            }else if (suntype.equals("zu")){
+            }else if (type.equals("zu")){
                 presenter.RentDetails(data);
             }
         } catch (Exception e) {
@@ -77,7 +79,15 @@ public class GengDuoActivity extends ToolBarActivity<GengDuoPresenter> implement
 
     @Override
     public void successOld(SecondHandDetails data) {
-        ArrayList<OldBuildBean> sell = data.sell;
+        show(data.sell, data.rent);
+    }
+
+    /** The listings of the estate that suntype asks for: for sale ("mai") or for rent ("zu"). */
+    private void show(ArrayList<OldBuildBean> sell, ArrayList<OldBuildBean> rent) {
+        if (suntype.equals("zu")) {
+            showRent(rent);
+            return;
+        }
         SecondHandHouseAdapter secondHandHouseAdapter = new SecondHandHouseAdapter(getContext());
         secondHandHouseAdapter.mData.clear();
         secondHandHouseAdapter.mData.addAll(sell);
@@ -94,7 +104,10 @@ public class GengDuoActivity extends ToolBarActivity<GengDuoPresenter> implement
 
     @Override
     public void successRent(RentDetails data) {
-        ArrayList<OldBuildBean> rent = data.rent;
+        show(data.sell, data.rent);
+    }
+
+    private void showRent(ArrayList<OldBuildBean> rent) {
         SecondHandHouse2Adapter secondHandHouseAdapter = new SecondHandHouse2Adapter(getContext());
         secondHandHouseAdapter.mData.clear();
         secondHandHouseAdapter.mData.addAll(rent);
