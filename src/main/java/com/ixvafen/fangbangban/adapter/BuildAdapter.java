@@ -82,6 +82,7 @@ public class BuildAdapter extends BaseAdapter<BuildAdapter.BuildHolder, Build> {
                         // Type 1 marks this list's kind of item. BuildingAdapter sends 2 to the
                         // same endpoint.
                         map.put("type", 1);
+                        map.put("id", mData.get(position).buildId);
                         // The map is serialized to JSON, encrypted and sent as the single form
                         // field "args". If encryption throws, the outer catch prints it and no
                         // request is sent.

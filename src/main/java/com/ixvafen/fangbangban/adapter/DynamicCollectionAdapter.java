@@ -80,6 +80,7 @@ public class DynamicCollectionAdapter extends BaseAdapter<DynamicCollectionAdapt
                     map.put("uid", "YOUR_API_UID");
                     map.put("memberId", new UserUtil(context).getUserId());
                     map.put("type", 6);
+                    map.put("id", mData.get(position).friendId);
                     String requestJsonStr = StringUtil.toJson(map);// 把map转换为json字符串
                     try {
                         String encryptContent = AESCrypt.getInstance().encrypt(requestJsonStr);

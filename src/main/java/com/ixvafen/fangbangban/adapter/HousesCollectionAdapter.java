@@ -64,6 +64,7 @@ public class HousesCollectionAdapter extends BaseAdapter<HousesCollectionAdapter
                     map.put("uid", "YOUR_API_UID");
                     map.put("memberId",new UserUtil(context).getUserId());
                     map.put("type", 1);
+                    map.put("id", mData.get(position).advanceId);
                     String json = StringUtil.toJson(map);
                     try {
                         json = AESCrypt.getInstance().encrypt(json);

@@ -68,6 +68,7 @@ public class KnowAdapter extends BaseAdapter<KnowAdapter.KnowHolder, KnowBean> {
                     map.put("uid", "YOUR_API_UID");
                     map.put("memberId",new UserUtil(context).getUserId());
                     map.put("type",2);
+                    map.put("id", mData.get(position).knowId);
                     String json = StringUtil.toJson(map);
                     try {
                         String data = AESCrypt.getInstance().encrypt(json);

@@ -66,6 +66,7 @@ public class PolicyAdapter extends BaseAdapter<PolicyAdapter.PolicyHolder, Polic
                     map.put("uid", "YOUR_API_UID");
                     map.put("memberId", new UserUtil(context).getUserId());
                     map.put("type", 1);
+                    map.put("id", mData.get(position).policyId);
                     String json = StringUtil.toJson(map);
                     try {
                         String jiaMi = AESCrypt.getInstance().encrypt(json);

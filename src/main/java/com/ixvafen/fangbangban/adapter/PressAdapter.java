@@ -76,6 +76,7 @@ public class PressAdapter extends BaseAdapter<PressAdapter.PressHolder, MainPres
                     // the icon is tapped.
                     objectMap.put("memberId", new UserUtil(context).getUserId());
                     objectMap.put("type", 4);
+                    objectMap.put("id", mData.get(position).getPressId());
                     String json = StringUtil.toJson(objectMap);
                     try {
                         String text = AESCrypt.getInstance().encrypt(json);

@@ -1,6 +1,7 @@
 package com.ixvafen.fangbangban.adapter;
 
 import android.content.Context;
+import android.content.Intent;
 import android.support.annotation.Nullable;
 import android.support.v7.widget.RecyclerView;
 import android.util.Log;
@@ -14,6 +15,7 @@ import butterknife.ButterKnife;
 import com.zhy.http.okhttp.OkHttpUtils;
 import com.zhy.http.okhttp.callback.StringCallback;
 import com.ixvafen.fangbangban.R;
+import com.ixvafen.fangbangban.activity.RentingActivity;
 import com.ixvafen.fangbangban.base.BaseAdapter;
 import com.ixvafen.fangbangban.beans.Rent;
 import com.ixvafen.fangbangban.utils.AESCrypt;
@@ -83,7 +85,7 @@ public class RentHouseAdapter extends BaseAdapter<RentHouseAdapter.HousingResour
                         Map map = new HashMap<String, Object>();
                         map.put("key", "YOUR_API_KEY");
                         map.put("uid", "YOUR_USER_ID");
-                        map.put("oldId", building.rentId);
+                        map.put("rentId", building.rentId);
                         map.put("type", 1);
                         map.put("types", 2);
                         String debugStr = StringUtil.toJson(map);
@@ -135,7 +137,7 @@ public class RentHouseAdapter extends BaseAdapter<RentHouseAdapter.HousingResour
                         Map map = new HashMap<String, Object>();
                         map.put("key", "YOUR_API_KEY");
                         map.put("uid", "YOUR_USER_ID");
-                        map.put("oldId", building.rentId);
+                        map.put("rentId", building.rentId);
                         map.put("type", 1);
                         map.put("types", 0);
                         String debugStr = StringUtil.toJson(map);
@@ -175,10 +177,14 @@ public class RentHouseAdapter extends BaseAdapter<RentHouseAdapter.HousingResour
                 holder.tvDelete.setText("审核中");
             }
 
-            // The edit icon gets an empty listener, so tapping it does nothing.
+            // The edit icon opens the rental form in edit mode, as the sale list does.
             holder.ivUpdate.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    Intent intent = new Intent(context, RentingActivity.class);
+                    intent.putExtra("type", building.users);
+                    intent.putExtra("id", building.rentId);
+                    context.startActivity(intent);
                 }
             });
 

@@ -20,6 +20,7 @@ public class Rent {
     public String area;
     public String aspect;
     public String dianji;
+    public String users;
     /**
      * An int here but a String in RentDetailsSon; OldBuild.releases documents its codes.
      */
