@@ -45,6 +45,7 @@ final class Listings {
         // 楼盘详情：图片、楼盘信息、户型、点评和星级、论坛帖子、动态、本楼盘的二手房、其他楼盘、收藏状态
         backend.route("Detail/building", request -> {
             JsonObject building = need(backend, "buildings", "buildingId", request.get("id"), "楼盘不存在");
+            Mine.viewed(backend, request, "3", building);
             String id = text(building, "buildingId");
             JsonObject detail = new JsonObject();
             detail.add("slide", list(building, "slide"));
@@ -298,6 +299,7 @@ final class Listings {
     /** The common part of the second-hand and rental details; the view is counted. */
     private static JsonObject details(Backend backend, Backend.Request request, JsonObject home, String type, String idField) {
         home.addProperty("dianji", number(text(home, "dianji"), 0) + 1);
+        Mine.viewed(backend, request, type, home);
         JsonObject detail = new JsonObject();
         detail.addProperty("communityId", text(home, "communityId"));
         detail.addProperty("buildingId", text(home, "buildingId"));
