@@ -223,9 +223,9 @@ public class AdvanceDetailActivity extends ToolBarActivity<AdvanceDetailPresente
                 // NumberFormatException on text that is not a number.
                 LatLng point = new LatLng(Double.valueOf(advanceDetailSun.lat), Double.valueOf(advanceDetailSun.lng));
                 BitmapDescriptor bitmap = BitmapDescriptorFactory.fromResource(R.mipmap.ersf4);
-                new MarkerOptions()
+                mBaiduMap.addOverlay(new MarkerOptions()
                         .position(point)
-                        .icon(bitmap);
+                        .icon(bitmap));
             } else {
                 LatLng point = new LatLng(Double.valueOf(advanceDetailSun.lat), Double.valueOf(advanceDetailSun.lng));
                 BitmapDescriptor bitmap = BitmapDescriptorFactory.fromResource(R.mipmap.ersf4);

@@ -32,6 +32,7 @@ public class BuildingListActivity extends SwipeRefreshActivity<BuildingListPrese
     protected void initAllMembersView() {
         super.initAllMembersView();
         iv_search.setVisibility(View.GONE);
+        loadData();
     }
 
     @Override
@@ -95,9 +96,10 @@ public class BuildingListActivity extends SwipeRefreshActivity<BuildingListPrese
     @Override
     public void addNews(List<NewHouse> news, int total) {
         // The count is the size of the batch just received. The total argument is not used in this
-        // text. The text is set before the batch is handed to the base class.
+        // text. The text is set before the batch is handed to the base class. Every load asks for
+        // page 1, so the rows are replaced.
         lease_serach_result.setText("符合条件" + news.size() + "个结果");
 
-        super.addNews(news, total);
+        super.addNews(news, 1);
     }
 }

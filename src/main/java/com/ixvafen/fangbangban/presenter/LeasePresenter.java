@@ -112,6 +112,10 @@ public class LeasePresenter extends ListPresenter<ArrayView<Rent>> {
         map.put("maxarea",maxarea);
         //男生 女生
         map.put("users",users);
+        //地区
+        map.put("address",address);
+        //特色
+        map.put("feature",feature);
 
         String s1 = StringUtil.toJson(map);
         try {
