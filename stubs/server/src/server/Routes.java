@@ -2,7 +2,7 @@
  * The replacement backend's routes (see Backend): each reads or writes the store from the request.
  * The account routes are here, with the helpers the others share; Listings has the buildings,
  * second-hand homes and rentals, Communities the communities, their posts and groups, Publishing
- * the publishing of listings and entrust requests.
+ * the publishing of listings and entrust requests, Lists the home page and the house lists.
  */
 package server;
 
@@ -26,6 +26,7 @@ final class Routes {
         Wallet.register(backend);
         Knowledge.register(backend);
         Publishing.register(backend);
+        Lists.register(backend);
         // 登录：手机号和密码须与保存的一致
         backend.route("Login/login", request -> {
             JsonObject user = backend.find("users", "tel", request.get("tel"));
