@@ -1,7 +1,8 @@
 /*
  * The replacement backend's routes (see Backend): each reads or writes the store from the request.
  * The account routes are here, with the helpers the others share; Listings has the buildings,
- * second-hand homes and rentals, Communities the communities, their posts and groups.
+ * second-hand homes and rentals, Communities the communities, their posts and groups, Neighbours the
+ * 社区 tab (my communities, the forum, moments).
  */
 package server;
 
@@ -22,6 +23,7 @@ final class Routes {
     static void register(Backend backend) {
         Listings.register(backend);
         Communities.register(backend);
+        Neighbours.register(backend);
         // 登录：手机号和密码须与保存的一致
         backend.route("Login/login", request -> {
             JsonObject user = backend.find("users", "tel", request.get("tel"));

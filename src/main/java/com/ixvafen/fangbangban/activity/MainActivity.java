@@ -9,6 +9,7 @@ import android.widget.RadioGroup;
 
 import com.ixvafen.fangbangban.R;
 import com.ixvafen.fangbangban.base.BaseApp;
+import com.ixvafen.fangbangban.fragment.CommunityFragment;
 
 /**
  * 启动页和底部四个标签：首页、社区、交流、我的
@@ -67,6 +68,8 @@ public class MainActivity extends AppCompatActivity {
      */
     private Fragment createTab(int index) {
         switch (index) {
+            case 1:
+                return new CommunityFragment();
             default:
                 return null;
         }

@@ -169,9 +169,12 @@ implements EntityView<CommunityBean>,
     public void model(CommunityBean data) {
         ArrayList<MyCommunityBean> my = data.my;
         myCommunityMidAdapter= new MyCommunityMidAdapter(getContext(),this);
-        // Visibility changes only on the empty branch. Nothing in this method sets llAdd,
-        // recycleMidView or llLuntan back.
+        // With none of my own communities the add entry takes the list's place; once there are
+        // some (after adding one), the list shows again.
         if (my!=null&&my.size()>0){
+            llAdd.setVisibility(View.GONE);
+            recycleMidView.setVisibility(View.VISIBLE);
+            llLuntan.setVisibility(View.VISIBLE);
             myCommunityMidAdapter.mData.clear();
             myCommunityMidAdapter.mData.addAll(my);
             myCommunityMidAdapter.notifyDataSetChanged();

@@ -72,7 +72,7 @@ public class CommunityListPresenter extends ListPresenter<ArrayView<MyCommunityB
                         @Override
                         public void onNext(Res<ArrayList<MyCommunityBean>> res) {
                             if (res.code == 200) {
-                                view.addNews(res.datas, 20);
+                                view.addNews(res.datas, page);
                             } else {
                                 // This runs on the main thread because of observeOn, so the server
                                 // message can be shown as a toast here.

@@ -1,0 +1,416 @@
+package com.ixvafen.fangbangban;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.github.lzyzsd.jsbridge.BridgeWebView;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.ixvafen.fangbangban.activity.CommunityDetailsActivity;
+import com.ixvafen.fangbangban.activity.CommunityListActivity;
+import com.ixvafen.fangbangban.activity.DynamicDetailsActivity;
+import com.ixvafen.fangbangban.activity.LinYiDetailsActivity;
+import com.ixvafen.fangbangban.activity.LinyiCommentActivity;
+import com.ixvafen.fangbangban.activity.MainActivity;
+import com.ixvafen.fangbangban.activity.NewBackActivity;
+import com.ixvafen.fangbangban.activity.ReleaseDynamicsActivity;
+import com.ixvafen.fangbangban.activity.RuZhuActivity;
+
+import java.io.File;
+import java.net.URL;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Scanner;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
+
+import server.Backend;
+
+/** The 社区 tab of MainActivity: my communities, the forum (邻壹) and moments (动态). */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h2000dp")
+public class CommunityTabTest {
+    private Backend server;
+    private ActivityController<MainActivity> main;
+
+    @Before
+    public void setUp() throws Exception {
+        server = Tests.server();
+        Tests.login();
+    }
+
+    /** The launcher with the 社区 tab chosen, on the page of this radio button (0 for the first). */
+    private MainActivity tab(int page) throws Exception {
+        main = Robolectric.buildActivity(MainActivity.class).setup();
+        Tests.click(main.get().findViewById(R.id.main_tab2));
+        if (page != 0) {
+            Tests.click(main.get().findViewById(page));
+        }
+        return main.get();
+    }
+
+    /** The row of a visible list that shows this text, once there is one. */
+    private static View row(Activity activity, String text) throws InterruptedException {
+        Tests.waitFor(() -> row(activity.getWindow().getDecorView(), text) != null);
+        return row(activity.getWindow().getDecorView(), text);
+    }
+
+    private static View row(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View child = ((ViewGroup) view).getChildAt(i);
+            if (view instanceof RecyclerView && Tests.texts(child).contains(text)) {
+                return child;
+            }
+            View found = row(child, text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static String texts(Activity activity) {
+        return Tests.texts(activity.getWindow().getDecorView());
+    }
+
+    private static void type(Activity activity, int id, String text) {
+        ((TextView) activity.findViewById(id)).setText(text);
+    }
+
+    private static void waitForToast(String text) throws InterruptedException {
+        Tests.waitFor(() -> text.equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    /** Taps a view that opens the image selector and picks one new picture file there. */
+    private static void pick(Activity activity, View view) throws Exception {
+        Tests.click(view);
+        ShadowActivity.IntentForResult selector = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(1002, selector.requestCode);
+        File picture = File.createTempFile("pic", ".png");
+        Files.write(picture.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
+        ArrayList<String> paths = new ArrayList<>();
+        paths.add(picture.getPath());
+        shadowOf(activity).receiveResult(selector.intent, Activity.RESULT_OK, new Intent().putStringArrayListExtra("select_result", paths));
+    }
+
+    /** The page the replacement server serves for a WebView's URL (the app names the fixed address). */
+    private String page(BridgeWebView web) throws Exception {
+        String url = shadowOf(web).getLastLoadedUrl();
+        assertTrue(url, url.startsWith("http://203.0.113.10/FB/api.php/Hfive/forum?args="));
+        return new Scanner(new URL(url.replace("http://203.0.113.10/", server.url())).openStream(), "UTF-8")
+                .useDelimiter("\\A").next();
+    }
+
+    /** Whether the server stored a record with these values (field, value, ...). */
+    private boolean stored(String table, String... fieldsAndValues) {
+        for (JsonElement row : server.table(table)) {
+            boolean match = true;
+            for (int i = 0; i < fieldsAndValues.length; i += 2) {
+                match &= fieldsAndValues[i + 1].equals(row.getAsJsonObject().get(fieldsAndValues[i]).getAsString());
+            }
+            if (match) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private void follow(int communityId) {
+        JsonObject follow = new JsonObject();
+        follow.addProperty("memberId", 7);
+        follow.addProperty("communityId", communityId);
+        server.table("follow_community").add(follow);
+    }
+
+    @Test
+    public void myAndOtherCommunitiesFollowUnfollowAndOpen() throws Exception {
+        follow(1);
+        MainActivity activity = tab(0);
+        View mine = row(activity, "测试社区");
+        assertTrue(Tests.texts(mine).contains("帖子：1"));
+        assertEquals(View.GONE, activity.findViewById(R.id.ll_add).getVisibility());
+        assertEquals(1, ((RecyclerView) activity.findViewById(R.id.recycle_mid_view)).getAdapter().getItemCount());
+
+        Tests.click(mine.findViewById(R.id.mycommunity_coll));
+        waitForToast("成功");
+        assertEquals(0, server.table("follow_community").size());
+        Tests.waitFor(() -> activity.findViewById(R.id.ll_add).getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, activity.findViewById(R.id.recycle_mid_view).getVisibility());
+
+        Tests.click(row(activity, "第二社区"));
+        Intent details = shadowOf(activity).getNextStartedActivity();
+        assertEquals(CommunityDetailsActivity.class.getName(), details.getComponent().getClassName());
+        assertEquals("2", details.getStringExtra("communityId"));
+    }
+
+    @Test
+    public void serviceShortcutsOpenTheirPages() throws Exception {
+        MainActivity activity = tab(0);
+        Tests.waitForText(activity, "第二社区");
+        Tests.click(row(activity, "生活缴费"));
+        Intent page = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, page.getAction());
+        assertEquals("https://www.example.com/jiaofei", page.getDataString());
+
+        Tests.click(row(activity, "手机充值"));
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        Tests.click(row(activity, "更多"));
+        assertEquals("更多功能正在开发中", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void findAndAddACommunity() throws Exception {
+        MainActivity activity = tab(0);
+        Tests.waitFor(() -> activity.findViewById(R.id.ll_add).getVisibility() == View.VISIBLE);
+        Tests.click(activity.findViewById(R.id.ll_add));
+        CommunityListActivity list = Tests.next(activity);
+        row(list, "测试社区");
+        type(list, R.id.et_edit, "第二");
+        Tests.click(list.findViewById(R.id.iv_search));
+        Tests.waitFor(() -> !texts(list).contains("测试社区"));
+        View second = row(list, "第二社区");
+
+        Tests.click(second.findViewById(R.id.tv_coll));
+        waitForToast("成功");
+        assertTrue(stored("follow_community", "memberId", "7", "communityId", "2"));
+        Tests.waitForText(list, "已关注");
+
+        Tests.click(second);
+        Intent details = shadowOf(list).getNextStartedActivity();
+        assertEquals(CommunityDetailsActivity.class.getName(), details.getComponent().getClassName());
+        assertEquals("2", details.getStringExtra("communityId"));
+
+        main.pause().resume();
+        Tests.waitFor(() -> activity.findViewById(R.id.ll_add).getVisibility() == View.GONE);
+        assertTrue(Tests.texts(activity.findViewById(R.id.recycle_mid_view)).contains("第二社区"));
+    }
+
+    @Test
+    public void applyAsAnOwnerWithPhotos() throws Exception {
+        CommunityListActivity list = Tests.start(CommunityListActivity.class);
+        Tests.click(row(list, "测试社区").findViewById(R.id.tv_ruzhu));
+        RuZhuActivity apply = Tests.next(list);
+
+        Tests.click(apply.findViewById(R.id.tv_sub));
+        assertEquals("请上传身份证照片", ShadowToast.getTextOfLatestToast());
+        pick(apply, apply.findViewById(R.id.iv_card));
+        Tests.click(apply.findViewById(R.id.tv_sub));
+        assertEquals("请上传你的真实照片", ShadowToast.getTextOfLatestToast());
+        pick(apply, apply.findViewById(R.id.iv_pic));
+        pick(apply, apply.findViewById(R.id.iv_pic1));
+        Tests.click(apply.findViewById(R.id.tv_sub));
+        assertEquals("至少上传一张房产证照片或者水电费缴纳凭证", ShadowToast.getTextOfLatestToast());
+        pick(apply, apply.findViewById(R.id.iv_pic2));
+        pick(apply, apply.findViewById(R.id.iv_pic3));
+        pick(apply, apply.findViewById(R.id.iv_pic4));
+
+        Tests.click(apply.findViewById(R.id.tv_sub));
+        Tests.waitFor(apply::isFinishing);
+        assertEquals("申请提交成功", ShadowToast.getTextOfLatestToast());
+        JsonObject resident = server.find("residents", "memberId", "7");
+        assertEquals("1", resident.get("communityId").getAsString());
+        assertEquals("2", resident.get("status").getAsString());
+        assertEquals(4, resident.getAsJsonArray("img").size());
+    }
+
+    @Test
+    public void forumLatestAndHot() throws Exception {
+        MainActivity activity = tab(R.id.community_linyi);
+        Tests.waitForText(activity, "测试话题");
+        assertTrue(texts(activity).indexOf("新的话题") < texts(activity).indexOf("测试话题"));
+        assertTrue(Tests.texts(row(activity, "测试话题")).contains("1人"));
+
+        Tests.click(activity.findViewById(R.id.linyi_hot_headliness));
+        waitForToast("刷新成功");
+        assertTrue(texts(activity).indexOf("测试话题") < texts(activity).indexOf("新的话题"));
+        ShadowToast.reset();
+        Tests.click(activity.findViewById(R.id.linyi_latest_release));
+        waitForToast("刷新成功");
+        assertTrue(texts(activity).indexOf("新的话题") < texts(activity).indexOf("测试话题"));
+    }
+
+    @Test
+    public void latestRepliesWithTheirPosts() throws Exception {
+        MainActivity activity = tab(R.id.community_linyi);
+        Tests.click(activity.findViewById(R.id.linyi_latest_reply));
+        NewBackActivity replies = Tests.next(activity);
+        Tests.waitForText(replies, "测试回复");
+        assertTrue(texts(replies).contains("测试话题"));
+
+        // a pull: the layout shows the spinner and asks for page 1 again
+        replies.swipeRefreshLayout.setRefreshing(true);
+        replies.onRefresh();
+        Tests.waitFor(() -> !replies.swipeRefreshLayout.isRefreshing());
+        assertEquals(1, replies.adapter.mData.size());
+    }
+
+    @Test
+    public void readAForumPostCommentAndReplyFromItsPage() throws Exception {
+        MainActivity activity = tab(R.id.community_linyi);
+        Tests.click(row(activity, "测试话题"));
+        LinYiDetailsActivity post = Tests.next(activity);
+        BridgeWebView web = post.findViewById(R.id.wv_1);
+        String html = page(web);
+        assertTrue(html.contains("测试话题内容"));
+        assertTrue(html.contains("测试回复"));
+
+        Tests.click(post.findViewById(R.id.tv_ok));
+        assertEquals("请输入评论内容", ShadowToast.getTextOfLatestToast());
+        type(post, R.id.et_content, "新评论");
+        Tests.click(post.findViewById(R.id.tv_ok));
+        waitForToast("评论成功");
+        assertTrue(page(web).contains("新评论"));
+
+        web.dispatch("{\"flg\":2,\"backId\":\"1\",\"userName\":\"邻居\"}", null);
+        assertEquals("回复邻居", ((TextView) post.findViewById(R.id.et_content)).getHint().toString());
+        type(post, R.id.et_content, "页面回复");
+        ShadowToast.reset();
+        Tests.click(post.findViewById(R.id.tv_ok));
+        waitForToast("评论成功");
+        assertEquals("1", server.find("forum_backs", "content", "页面回复").get("fid").getAsString());
+
+        web.dispatch("{\"flg\":3}", null);
+        Intent all = shadowOf(post).getNextStartedActivity();
+        assertEquals(LinyiCommentActivity.class.getName(), all.getComponent().getClassName());
+        assertEquals("1", all.getStringExtra("id"));
+    }
+
+    @Test
+    public void allCommentsOfAForumPostAndReply() throws Exception {
+        LinyiCommentActivity comments = Tests.start(LinyiCommentActivity.class, "id", "1");
+        Tests.click(row(comments, "测试回复"));
+        assertEquals("回复邻居", ((TextView) comments.findViewById(R.id.et_content)).getHint().toString());
+        type(comments, R.id.et_content, "列表回复");
+        Tests.click(comments.findViewById(R.id.tv_ok));
+        waitForToast("评论成功");
+        assertTrue(Tests.texts(row(comments, "列表回复")).contains("邻居"));
+        assertEquals("1", server.find("forum_backs", "content", "列表回复").get("fid").getAsString());
+
+        type(comments, R.id.et_content, "");
+        Tests.click(comments.findViewById(R.id.tv_ok));
+        assertEquals("请输入评论内容", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void publishAForumPost() throws Exception {
+        MainActivity activity = tab(R.id.community_linyi);
+        Tests.waitForText(activity, "测试话题");
+        Tests.click(activity.findViewById(R.id.ll_send));
+        ReleaseDynamicsActivity release = Tests.next(activity);
+        assertEquals("2", release.getIntent().getStringExtra("type"));
+        type(release, R.id.release_title, "我的话题");
+        type(release, R.id.release_content, "我的话题内容");
+        pick(release, release.findViewById(R.id.release_pic1));
+        Tests.click(release.findViewById(R.id.bt_ok));
+        Tests.waitFor(release::isFinishing);
+        assertEquals("发布成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, server.find("forum", "title", "我的话题").getAsJsonArray("img").size());
+
+        Tests.click(activity.findViewById(R.id.linyi_latest_release));
+        Tests.waitForText(activity, "我的话题内容");
+    }
+
+    @Test
+    public void cityAndFriendMoments() throws Exception {
+        MainActivity activity = tab(R.id.community_dynamic);
+        Tests.waitForText(activity, "外地动态");
+        assertTrue(texts(activity).contains("测试动态"));
+
+        Tests.click(activity.findViewById(R.id.dynamic_city));
+        Tests.waitFor(() -> !texts(activity).contains("外地动态"));
+        View city = row(activity, "测试动态");
+        assertTrue(Tests.texts(city).contains("兰山区测试路"));
+        assertFalse(Tests.texts(city).contains("临沂市"));
+
+        Tests.click(activity.findViewById(R.id.dynamic_friend));
+        Tests.click(row(activity, "测试动态"));
+        Intent details = shadowOf(activity).getNextStartedActivity();
+        assertEquals(DynamicDetailsActivity.class.getName(), details.getComponent().getClassName());
+        assertEquals("1", details.getStringExtra("id"));
+    }
+
+    @Test
+    public void likeAndUnlikeAMoment() throws Exception {
+        DynamicDetailsActivity moment = Tests.start(DynamicDetailsActivity.class, "id", "1");
+        Tests.waitForText(moment, "临沂市兰山区测试路");
+        RecyclerView likers = moment.findViewById(R.id.recycle_view_like);
+        assertEquals(0, likers.getAdapter().getItemCount());
+
+        Tests.click(moment.findViewById(R.id.iv_xin));
+        waitForToast("点赞成功");
+        Tests.waitFor(() -> likers.getAdapter().getItemCount() == 1);
+        assertTrue(stored("agrees", "memberId", "7", "id", "1"));
+
+        Tests.click(moment.findViewById(R.id.iv_xin));
+        waitForToast("取消点赞成功");
+        Tests.waitFor(() -> likers.getAdapter().getItemCount() == 0);
+        assertFalse(stored("agrees", "memberId", "7", "id", "1"));
+    }
+
+    @Test
+    public void commentAndReplyOnAMoment() throws Exception {
+        DynamicDetailsActivity moment = Tests.start(DynamicDetailsActivity.class, "id", "1");
+        Tests.waitForText(moment, "测试评论");
+        Tests.click(moment.findViewById(R.id.iv_pinglun));
+        assertEquals(View.VISIBLE, moment.findViewById(R.id.ll_pinglun).getVisibility());
+        Tests.click(moment.findViewById(R.id.tv_send));
+        assertEquals("请输入评论内容", ShadowToast.getTextOfLatestToast());
+        type(moment, R.id.et_content, "好看");
+        Tests.click(moment.findViewById(R.id.tv_send));
+        row(moment, "好看");
+        assertEquals("0", server.find("moment_backs", "content", "好看").get("fid").getAsString());
+
+        Tests.click(row(moment, "测试评论"));
+        type(moment, R.id.et_content, "谢谢");
+        Tests.click(moment.findViewById(R.id.tv_send));
+        View reply = row(moment, "谢谢");
+        assertTrue(Tests.texts(reply).contains("回复 | 邻居"));
+        assertEquals("1", server.find("moment_backs", "content", "谢谢").get("fid").getAsString());
+
+        Tests.click(moment.findViewById(R.id.ll_da));
+        assertEquals(View.GONE, moment.findViewById(R.id.ll_pinglun).getVisibility());
+    }
+
+    @Test
+    public void publishAMomentWithPhotosAndPlace() throws Exception {
+        MainActivity activity = tab(R.id.community_dynamic);
+        Tests.waitForText(activity, "外地动态");
+        Tests.click(activity.findViewById(R.id.ll_send));
+        ReleaseDynamicsActivity release = Tests.next(activity);
+        assertEquals("3", release.getIntent().getStringExtra("type"));
+        type(release, R.id.release_content, "新家的阳台");
+        type(release, R.id.release_address, "临沂市兰山区新家");
+        pick(release, release.findViewById(R.id.release_pic1));
+        pick(release, release.findViewById(R.id.release_pic2));
+        Tests.click(release.findViewById(R.id.bt_ok));
+        Tests.waitFor(release::isFinishing);
+        assertEquals("发布成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(2, server.find("moments", "content", "新家的阳台").getAsJsonArray("imgs").size());
+
+        MainActivity again = tab(R.id.community_dynamic);
+        Tests.waitForText(again, "新家的阳台");
+        Tests.click(again.findViewById(R.id.dynamic_city));
+        assertTrue(Tests.texts(row(again, "新家的阳台")).contains("兰山区新家"));
+    }
+}
