@@ -3,6 +3,8 @@
  * The account routes are here, with the helpers the others share; Listings has the buildings,
  * second-hand homes and rentals, Communities the communities, their posts and groups, Publishing
  * the publishing of listings and entrust requests.
+ * second-hand homes and rentals, Communities the communities, their posts and groups, Neighbours the
+ * 社区 tab (my communities, the forum, moments).
  */
 package server;
 
@@ -26,6 +28,7 @@ final class Routes {
         Wallet.register(backend);
         Knowledge.register(backend);
         Publishing.register(backend);
+        Neighbours.register(backend);
         // 登录：手机号和密码须与保存的一致
         backend.route("Login/login", request -> {
             JsonObject user = backend.find("users", "tel", request.get("tel"));
