@@ -2,7 +2,8 @@
  * The replacement backend's routes (see Backend): each reads or writes the store from the request.
  * The account routes are here, with the helpers the others share; Listings has the buildings,
  * second-hand homes and rentals, Communities the communities, their posts and groups, Publishing
- * the publishing of listings and entrust requests, Lists the home page and the house lists.
+ * the publishing of listings and entrust requests, Neighbours the 社区 tab (my communities, the
+ * forum, moments), Lists the home page and the house lists.
  */
 package server;
 
@@ -26,6 +27,7 @@ final class Routes {
         Wallet.register(backend);
         Knowledge.register(backend);
         Publishing.register(backend);
+        Neighbours.register(backend);
         Lists.register(backend);
         // 登录：手机号和密码须与保存的一致
         backend.route("Login/login", request -> {

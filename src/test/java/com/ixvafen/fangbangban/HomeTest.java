@@ -66,6 +66,8 @@ import org.robolectric.shadows.ShadowToast;
 
 import cn.qqtheme.framework.widget.WheelView;
 import cn.sharesdk.onekeyshare.OnekeyShare;
+import rx.plugins.RxJavaHooks;
+import rx.schedulers.Schedulers;
 import server.Backend;
 
 /**
@@ -93,6 +95,7 @@ public class HomeTest {
     @After
     public void tearDown() {
         System.clearProperty("fangbangban.location");
+        RxJavaHooks.setOnIOScheduler(null);
     }
 
     private static String texts(Activity activity) {
@@ -256,11 +259,13 @@ public class HomeTest {
 
         Tests.click(row(list, R.id.recycle_view, 0, R.id.lease_area));
         pick(0);
+        Tests.waitForText(list, "测试楼盘");
         Tests.click(row(list, R.id.recycle_view, 0, R.id.lease_house_type));
         pick(1);
-        Tests.waitFor(() -> texts(list).contains("测试楼盘") && !texts(list).contains("测试新楼"));
+        Tests.waitFor(() -> !texts(list).contains("测试新楼"));
         Tests.click(row(list, R.id.recycle_view, 0, R.id.lease_house_type));
         pick(0);
+        Tests.waitForText(list, "测试新楼");
         Tests.click(row(list, R.id.recycle_view, 0, R.id.lease_price));
         pick(4);
         Tests.waitFor(() -> !texts(list).contains("测试楼盘"));
@@ -465,6 +470,9 @@ public class HomeTest {
     @Test
     public void homesAroundMeOnTheMap() throws Exception {
         System.setProperty("fangbangban.location", "35.06,118.35");
+        // requests in the order the screen sends them: the first fix and the map's move both ask
+        // for new homes, and a late answer would cover the second-hand ones
+        RxJavaHooks.setOnIOScheduler(io -> Schedulers.immediate());
         MapRoomActivity map = Tests.start(MapRoomActivity.class);
         BaiduMap baidu = ((MapView) map.findViewById(R.id.mmap)).getMap();
         Tests.waitFor(() -> baidu.getMarkers().size() == 2);

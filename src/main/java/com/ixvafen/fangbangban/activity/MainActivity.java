@@ -9,6 +9,7 @@ import android.widget.RadioGroup;
 
 import com.ixvafen.fangbangban.R;
 import com.ixvafen.fangbangban.base.BaseApp;
+import com.ixvafen.fangbangban.fragment.CommunityFragment;
 import com.ixvafen.fangbangban.fragment.MainFragment;
 
 /**
@@ -70,6 +71,8 @@ public class MainActivity extends AppCompatActivity {
         switch (index) {
             case 0:
                 return new MainFragment();
+            case 1:
+                return new CommunityFragment();
             default:
                 return null;
         }
