@@ -2,8 +2,8 @@
  * Routes of the 我的 tab: the profile and its edits, browse history (history: a member's views of
  * the listing details), my listings and listing them for sale or taking them off, collections
  * (collects: listings, by the types of Listings; collect_news: articles and posts, types 1 policy,
- * 2 knowledge, 3 community post, 4 news, 5 forum post, 6 friend post; follow_community:
- * communities), my reviews, my posts (friends) and the posts I follow, my questions.
+ * 2 knowledge, 3 community post, 4 news, 5 forum post, 6 moment; follow_community: communities),
+ * my reviews, my moments and the moments I follow, my questions.
  */
 package server;
 
@@ -32,7 +32,7 @@ final class Mine {
             {"3", "buildings", "buildingId"}, {"4", "oldbuilds", "oldId"}, {"5", "rents", "rentId"}};
     /** What a collect_news type names: table and id field. */
     private static final String[][] ARTICLES = {{"1", "policies", "policyId"}, {"2", "know", "knowId"},
-            {"3", "bbs", "bbsId"}, {"4", "press", "pressId"}, {"5", "forums", "forumId"}, {"6", "friends", "friendId"}};
+            {"3", "bbs", "bbsId"}, {"4", "press", "pressId"}, {"5", "forum", "forumId"}, {"6", "moments", "friendId"}};
     /** What an edit of the profile (My/alter_data type) changes. */
     private static final String[][] PROFILE = {{"1", "userName"}, {"3", "birthday"}, {"4", "sex"}, {"5", "school"},
             {"7", "address"}, {"8", "work"}};
@@ -105,9 +105,7 @@ final class Mine {
             articles.add("press", page(articles(backend, memberId, "4"), request));
             List<JsonObject> forum = new ArrayList<>();
             for (JsonObject post : articles(backend, memberId, "5")) {
-                JsonObject row = author(backend, post, "avatar");
-                row.add("img", Listings.list(post, "img"));
-                forum.add(row);
+                forum.add(Neighbours.post(backend, post));
             }
             articles.add("forum", page(forum, request));
             return articles;
@@ -187,13 +185,13 @@ final class Mine {
             return reviews;
         });
         // 我的动态，删除一条；我关注的动态
-        backend.route("Index/mydong", request -> page(posts(backend,
-                where(backend, "friends", "memberId", request.get("memberId"), "friendId")), request));
+        backend.route("Index/mydong", request -> page(moments(backend,
+                where(backend, "moments", "memberId", request.get("memberId"), "friendId")), request));
         backend.route("Index/del_mydong", request -> {
-            backend.table("friends").remove(need(backend, "friends", "friendId", request.get("friendId"), "动态不存在"));
+            backend.table("moments").remove(need(backend, "moments", "friendId", request.get("friendId"), "动态不存在"));
             return null;
         });
-        backend.route("Index/fellows", request -> page(posts(backend, articles(backend, request.get("memberId"), "6")), request));
+        backend.route("Index/fellows", request -> page(moments(backend, articles(backend, request.get("memberId"), "6")), request));
         // 我的问答：提过的问题，新的在前
         backend.route("Index/question", request -> page(where(backend, "questions", "memberId", request.get("memberId"),
                 "questionId"), request));
@@ -273,13 +271,11 @@ final class Mine {
         return rows;
     }
 
-    /** Friend posts as my posts show them: the author's name and avatar (img), the photos (imgs). */
-    private static List<JsonObject> posts(Backend backend, List<JsonObject> posts) {
+    /** Moments as the lists show them (the author's avatar is img). */
+    private static List<JsonObject> moments(Backend backend, List<JsonObject> moments) {
         List<JsonObject> rows = new ArrayList<>();
-        for (JsonObject post : posts) {
-            JsonObject row = author(backend, post, "img");
-            row.add("imgs", Listings.list(post, "imgs"));
-            rows.add(row);
+        for (JsonObject moment : moments) {
+            rows.add(Neighbours.moment(backend, moment, "img"));
         }
         return rows;
     }

@@ -2,6 +2,7 @@ package com.ixvafen.fangbangban;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -173,15 +174,14 @@ public class MineTest {
         assertEquals("女", user.get("sex").getAsString());
 
         Tests.click(profile.findViewById(R.id.user_birthday));
-        Tests.click(((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE));
+        Tests.click(((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.app.AlertDialog.BUTTON_POSITIVE));
         Tests.waitFor(() -> user.has("birthday"));
         assertEquals(user.get("birthday").getAsString(), text(profile.getWindow().getDecorView(), R.id.tv_time));
         assertTrue(user.get("birthday").getAsString().startsWith("1994-"));
 
         Tests.click(profile.findViewById(R.id.user_area));
-        Tests.click(((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE));
-        Tests.waitFor(() -> user.has("address"));
-        assertEquals("山东省临沂市北城新区", user.get("address").getAsString());
+        Tests.click(((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.app.AlertDialog.BUTTON_POSITIVE));
+        Tests.waitFor(() -> user.get("address").getAsString().equals("山东省临沂市北城新区"));
         assertEquals("山东省临沂市北城新区", text(profile.getWindow().getDecorView(), R.id.tv_adress));
     }
 
@@ -206,7 +206,7 @@ public class MineTest {
     @Test
     public void anotherMembersProfileIsReadOnly() throws Exception {
         UserDataActivity profile = Tests.start(UserDataActivity.class, "id", "8");
-        Tests.waitForText(profile, "测试好友");
+        Tests.waitForText(profile, "邻居");
         Tests.click(profile.findViewById(R.id.user_nick));
         Tests.click(profile.findViewById(R.id.user_sex));
         assertNull(ShadowDialog.getLatestDialog());
@@ -293,7 +293,7 @@ public class MineTest {
         Tests.click(articles.findViewById(R.id.tv3));
         Tests.waitForText(collection, "测试楼盘动态");
         Tests.click(articles.findViewById(R.id.tv4));
-        Tests.waitForText(collection, "测试论坛帖");
+        Tests.waitForText(collection, "测试话题");
         Tests.click(articles.findViewById(R.id.tv1));
         Tests.click(row(articles, R.id.recycle_view, 0, R.id.iv_coll));
         waitForToast("删除成功");
@@ -308,7 +308,7 @@ public class MineTest {
         collect("1", "1");
         CollectionActivity collection = Tests.start(CollectionActivity.class);
         Tests.click(collection.findViewById(R.id.collection_houses));
-        Tests.waitForText(collection, "测试楼盘 | 8000元/㎡ | 测试路1号");
+        Tests.waitForText(collection, "测试路1号 | 8000元/平");
         View houses = page(collection, HousesCollectionFragment.class);
         assertEquals(BuildingDetailActivity.class, opened(collection, row(houses, R.id.recycle_view, 0, 0)));
         Tests.click(houses.findViewById(R.id.houses_presell));
@@ -362,22 +362,29 @@ public class MineTest {
 
     @Test
     public void myPostsDeleteOneAndUnfollowAFollowedOne() throws Exception {
+        JsonObject mine = new JsonObject();
+        mine.addProperty("friendId", 3);
+        mine.addProperty("memberId", 7);
+        mine.addProperty("content", "测试我的动态");
+        mine.addProperty("address", "临沂市兰山区测试路1号");
+        mine.addProperty("addtime", "2024-05-05 08:00:00");
+        server.table("moments").add(mine);
         DynamicStateActivity posts = Tests.start(DynamicStateActivity.class);
         Tests.waitForText(posts, "测试我的动态");
         View root = posts.getWindow().getDecorView();
         Tests.click(row(root, R.id.recycle_view, 0, R.id.iv_img));
         waitForToast("删除成功");
         Tests.waitFor(() -> rows(root, R.id.recycle_view) == 0);
-        assertNull(server.find("friends", "friendId", "1"));
+        assertNull(server.find("moments", "friendId", "3"));
 
         ShadowToast.reset();
         Tests.click(posts.findViewById(R.id.dynamicstate_myfollow));
-        Tests.waitForText(posts, "测试好友 | 2024-04-07 08:00:00 | 测试好友动态 | 测试好友动态内容 | 测试路3号");
+        Tests.waitForText(posts, "邻居 | 2024-05-03 08:00:00 | 测试动态 | 临沂市兰山区测试路");
         Tests.click(row(root, R.id.recycle_view1, 0, R.id.iv_img));
         waitForToast("删除成功");
         Tests.waitFor(() -> rows(root, R.id.recycle_view1) == 0);
         assertFalse(server.table("collect_news").toString().contains("\"type\":6,"));
-        assertTrue(server.find("friends", "friendId", "2") != null);
+        assertNotNull(server.find("moments", "friendId", "1"));
     }
 
     @Test

@@ -9,6 +9,8 @@ import android.widget.RadioGroup;
 
 import com.ixvafen.fangbangban.R;
 import com.ixvafen.fangbangban.base.BaseApp;
+import com.ixvafen.fangbangban.fragment.CommunityFragment;
+import com.ixvafen.fangbangban.fragment.MainFragment;
 import com.ixvafen.fangbangban.fragment.MyFragment;
 
 /**
@@ -68,6 +70,10 @@ public class MainActivity extends AppCompatActivity {
      */
     private Fragment createTab(int index) {
         switch (index) {
+            case 0:
+                return new MainFragment();
+            case 1:
+                return new CommunityFragment();
             case 3:
                 return new MyFragment();
             default:

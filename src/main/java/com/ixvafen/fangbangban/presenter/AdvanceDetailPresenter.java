@@ -16,28 +16,26 @@ import rx.schedulers.Schedulers;
  * 预售楼盘详情，收藏和取消收藏
  */
 public class AdvanceDetailPresenter extends BasePresenterImp<AdvanceDetailView<AdvanceDetail>> {
-
-    public void AdvanceDetail(String data){
+    public void AdvanceDetail(String data) {
         Subscription subscription = Net.getService().AdvanceDetail(data)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<Res<AdvanceDetail>>() {
                     @Override
                     public void onCompleted() {
-
                     }
 
                     @Override
                     public void onError(Throwable e) {
-                        ToolsUtils.print("error",""+e.getMessage());
+                        ToolsUtils.print("error", "" + e.getMessage());
                     }
 
                     @Override
                     public void onNext(Res<AdvanceDetail> res) {
-                        if (res.code==200){
+                        if (res.code == 200) {
                             view.model(res.datas);
-                        }else {
-                            ToolsUtils.print("code",""+res.code);
+                        } else {
+                            ToolsUtils.print("code", res.code + res.message);
                         }
                     }
                 });
@@ -51,22 +49,19 @@ public class AdvanceDetailPresenter extends BasePresenterImp<AdvanceDetailView<A
                 .subscribe(new Subscriber<Res>() {
                     @Override
                     public void onCompleted() {
-
                     }
 
                     @Override
                     public void onError(Throwable e) {
-                        ToolsUtils.print("error",e.getMessage());
+                        view.errorColl();
                     }
 
                     @Override
                     public void onNext(Res res) {
                         if (res.code == 200) {
                             view.sucessColl();
-                            ToolsUtils.print("code", res.code + "成功");
                         } else {
-                            ToolsUtils.print("code", res.code + "");
-                            ToolsUtils.print("code", res.code + res.message);
+                            view.errorColl();
                         }
                     }
                 });
@@ -80,22 +75,19 @@ public class AdvanceDetailPresenter extends BasePresenterImp<AdvanceDetailView<A
                 .subscribe(new Subscriber<Res>() {
                     @Override
                     public void onCompleted() {
-
                     }
 
                     @Override
                     public void onError(Throwable e) {
-                        ToolsUtils.print("error",e.getMessage());
+                        view.errorNoColl();
                     }
 
                     @Override
                     public void onNext(Res res) {
                         if (res.code == 200) {
                             view.sucessNoColl();
-                            ToolsUtils.print("code", res.code + "成功");
                         } else {
-                            ToolsUtils.print("code", res.code + "");
-                            ToolsUtils.print("code", res.code + res.message);
+                            view.errorNoColl();
                         }
                     }
                 });
