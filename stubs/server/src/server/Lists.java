@@ -55,6 +55,7 @@ final class Lists {
         backend.route("List/advance", request -> counted(backend, "advances", request, advance -> true));
         backend.route("Detail/advance", request -> {
             JsonObject advance = need(backend, "advances", "advanceId", request.get("id"), "楼盘不存在");
+            Mine.viewed(backend, request, "1", advance);
             JsonObject detail = new JsonObject();
             detail.addProperty("collect", Listings.collected(backend, request.get("memberId"), "1", text(advance, "advanceId")) ? 1 : 0);
             detail.add("slide", Listings.list(advance, "slide"));
