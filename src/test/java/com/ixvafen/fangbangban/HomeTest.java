@@ -66,8 +66,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import cn.qqtheme.framework.widget.WheelView;
 import cn.sharesdk.onekeyshare.OnekeyShare;
-import rx.plugins.RxJavaHooks;
-import rx.schedulers.Schedulers;
 import server.Backend;
 
 /**
@@ -95,7 +93,6 @@ public class HomeTest {
     @After
     public void tearDown() {
         System.clearProperty("fangbangban.location");
-        RxJavaHooks.setOnIOScheduler(null);
     }
 
     private static String texts(Activity activity) {
@@ -470,9 +467,6 @@ public class HomeTest {
     @Test
     public void homesAroundMeOnTheMap() throws Exception {
         System.setProperty("fangbangban.location", "35.06,118.35");
-        // requests in the order the screen sends them: the first fix and the map's move both ask
-        // for new homes, and a late answer would cover the second-hand ones
-        RxJavaHooks.setOnIOScheduler(io -> Schedulers.immediate());
         MapRoomActivity map = Tests.start(MapRoomActivity.class);
         BaiduMap baidu = ((MapView) map.findViewById(R.id.mmap)).getMap();
         Tests.waitFor(() -> baidu.getMarkers().size() == 2);

@@ -23,6 +23,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import cn.smssdk.SMSSDK;
+import rx.plugins.RxJavaHooks;
+import rx.schedulers.Schedulers;
 import server.Backend;
 
 /**
@@ -50,6 +52,10 @@ public final class Tests {
         preferences.set(null, null);
         RuntimeEnvironment.getApplication().onCreate();
         SMSSDK.unregisterAllEventHandler();
+        // Requests that screens make through network.Net run one at a time, in the order sent, so
+        // an early answer never arrives after a later one (a screen that asks twice as it opens
+        // would otherwise cover newer data with older).
+        RxJavaHooks.setOnIOScheduler(io -> Schedulers.immediate());
         return backend;
     }
 
