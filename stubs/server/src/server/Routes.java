@@ -3,7 +3,7 @@
  * The account routes are here, with the helpers the others share; Listings has the buildings,
  * second-hand homes and rentals, Communities the communities, their posts and groups, Publishing
  * the publishing of listings and entrust requests, Neighbours the 社区 tab (my communities, the
- * forum, moments), Lists the home page and the house lists, Mine the 我的 tab.
+ * forum, moments), Lists the home page and the house lists, Mine the 我的 tab, Chat the 交流 tab.
  */
 package server;
 
@@ -30,6 +30,7 @@ final class Routes {
         Neighbours.register(backend);
         Lists.register(backend);
         Mine.register(backend);
+        Chat.register(backend);
         // 登录：手机号和密码须与保存的一致
         backend.route("Login/login", request -> {
             JsonObject user = backend.find("users", "tel", request.get("tel"));

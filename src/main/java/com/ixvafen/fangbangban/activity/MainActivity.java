@@ -9,6 +9,7 @@ import android.widget.RadioGroup;
 
 import com.ixvafen.fangbangban.R;
 import com.ixvafen.fangbangban.base.BaseApp;
+import com.ixvafen.fangbangban.fragment.ChatFragment;
 import com.ixvafen.fangbangban.fragment.CommunityFragment;
 import com.ixvafen.fangbangban.fragment.MainFragment;
 import com.ixvafen.fangbangban.fragment.MyFragment;
@@ -74,6 +75,8 @@ public class MainActivity extends AppCompatActivity {
                 return new MainFragment();
             case 1:
                 return new CommunityFragment();
+            case 2:
+                return new ChatFragment();
             case 3:
                 return new MyFragment();
             default:

@@ -101,10 +101,11 @@ public class MyFriendAdapter extends BaseAdapter<MyFriendAdapter.MyFriendHolder,
                                     public void onResponse(String response) {
                                         try {
                                             JSONObject json = new JSONObject(response);
-                                            // Only code 200 counts as success and shows a toast.
-                                            // Any other code logs the server's "error" field.
+                                            // Only code 200 counts as success: a toast, then the
+                                            // list reloads. Any other code logs the server's "error" field.
                                             if (json.getInt("code") == 200) {
                                                 ToolsUtils.toast(context, "删除好友申请成功");
+                                                refresh.refresh();
                                             } else {
                                                 Log.e("Delete_onResponse_err", json.getString("error"));
                                             }

@@ -64,9 +64,8 @@ public class GroupListPresenter extends ListPresenter<ArrayView<GroupListBean>> 
                         @Override
                         public void onNext(Res<ArrayList<GroupListBean>> res) {
                             if (res.code == 200) {
-                                // Passes 10 as the second argument of addNews, matching
-                                // GroupPresenter.
-                                view.addNews(res.datas, 10);
+                                // Page 1: each search replaces the rows.
+                                view.addNews(res.datas, 1);
                             }
                         }
                     });

@@ -63,8 +63,7 @@ public class GroupPresenter extends ListPresenter<ArrayView<GroupBean>> {
                     @Override
                     public void onNext(Res<ArrayList<GroupBean>> res) {
                         if (res.code == 200) {
-                            // Passes 10 as the second argument of addNews, as GroupListPresenter
-                            // does.
+                            // Passes 10 as the second argument of addNews.
                             view.addNews(res.datas, 10);
                         } else {
                             // Non-200 codes are only logged, and the view receives no call.
