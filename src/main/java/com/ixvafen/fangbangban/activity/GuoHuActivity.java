@@ -1,40 +1,18 @@
 package com.ixvafen.fangbangban.activity;
 
-import android.view.View;
-import android.widget.TextView;
-
-import com.ixvafen.fangbangban.R;
-import com.ixvafen.fangbangban.base.BasePresenter;
-import com.ixvafen.fangbangban.base.ToolBarActivity;
+import com.ixvafen.fangbangban.base.TextActivity;
 
 /**
  * 过户：二手房列表头部“过户”入口的说明
  */
-public class GuoHuActivity extends ToolBarActivity<BasePresenter> {
-    @Override
-    protected int provideContentViewId() {
-        return R.layout.ui_activity_text;
-    }
-
+public class GuoHuActivity extends TextActivity {
     @Override
     protected String provideTitle() {
         return "过户";
     }
 
     @Override
-    protected String provideButton() {
-        return null;
-    }
-
-    @Override
-    public BasePresenter createPresenter() {
-        return null;
-    }
-
-    @Override
-    protected void initAllMembersView() {
-        super.initAllMembersView();
-        iv_search.setVisibility(View.GONE);
-        ((TextView) findViewById(R.id.text_content)).setText("二手房过户流程：\n1. 买卖双方签订买卖合同；\n2. 到不动产登记中心提交身份证、房产证、合同等材料；\n3. 缴纳契税、个税等税费；\n4. 领取新的不动产权证书。\n房帮办顾问可全程代办。");
+    protected String provideText() {
+        return "二手房过户流程：\n1. 买卖双方签订买卖合同；\n2. 到不动产登记中心提交身份证、房产证、合同等材料；\n3. 缴纳契税、个税等税费；\n4. 领取新的不动产权证书。\n房帮办顾问可全程代办。";
     }
 }

@@ -1,41 +1,19 @@
 package com.ixvafen.fangbangban.presenter;
 
-import com.ixvafen.fangbangban.base.BasePresenterImp;
+import com.ixvafen.fangbangban.base.StatePresenter;
 import com.ixvafen.fangbangban.beans.Res;
 import com.ixvafen.fangbangban.network.Net;
-import com.ixvafen.fangbangban.utils.ToolsUtils;
-import com.ixvafen.fangbangban.view.StateView;
-
-import rx.Subscriber;
-import rx.android.schedulers.AndroidSchedulers;
-import rx.schedulers.Schedulers;
 
 /**
  * 提问：发给房博士的问题
  */
-public class AskQuestionsPresenter extends BasePresenterImp<StateView> {
+public class AskQuestionsPresenter extends StatePresenter {
     public void SendQuestion(String data) {
-        addSubscription(Net.getService().SendQuestion(data)
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new Subscriber<Res>() {
-                    @Override
-                    public void onCompleted() {
-                    }
+        send(Net.getService().SendQuestion(data));
+    }
 
-                    @Override
-                    public void onError(Throwable e) {
-                        ToolsUtils.print("error", e.getMessage() + "");
-                    }
-
-                    @Override
-                    public void onNext(Res res) {
-                        if (res.code == 200) {
-                            view.success();
-                        } else {
-                            view.verification();
-                        }
-                    }
-                }));
+    @Override
+    protected void failed(Res res) {
+        view.verification();
     }
 }

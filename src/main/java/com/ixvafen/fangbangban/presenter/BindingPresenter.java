@@ -1,43 +1,13 @@
 package com.ixvafen.fangbangban.presenter;
 
-import com.ixvafen.fangbangban.base.BasePresenterImp;
-import com.ixvafen.fangbangban.beans.Res;
+import com.ixvafen.fangbangban.base.StatePresenter;
 import com.ixvafen.fangbangban.network.Net;
-import com.ixvafen.fangbangban.utils.ToolsUtils;
-import com.ixvafen.fangbangban.view.StateView;
-
-import rx.Subscriber;
-import rx.Subscription;
-import rx.android.schedulers.AndroidSchedulers;
-import rx.schedulers.Schedulers;
 
 /**
  * 绑定手机号
  */
-public class BindingPresenter extends BasePresenterImp<StateView> {
+public class BindingPresenter extends StatePresenter {
     public void Tels(String data) {
-        Subscription subscription = Net.getService().Tels(data)
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new Subscriber<Res>() {
-                    @Override
-                    public void onCompleted() {
-                    }
-
-                    @Override
-                    public void onError(Throwable e) {
-                        ToolsUtils.print("error", e.getMessage());
-                    }
-
-                    @Override
-                    public void onNext(Res res) {
-                        if (res.code == 200) {
-                            view.success();
-                        } else {
-                            view.toast(res.message);
-                        }
-                    }
-                });
-        addSubscription(subscription);
+        send(Net.getService().Tels(data));
     }
 }

@@ -1,45 +1,13 @@
 package com.ixvafen.fangbangban.presenter;
 
-import com.ixvafen.fangbangban.base.BasePresenterImp;
-import com.ixvafen.fangbangban.beans.Res;
+import com.ixvafen.fangbangban.base.StatePresenter;
 import com.ixvafen.fangbangban.network.Net;
-import com.ixvafen.fangbangban.utils.ToolsUtils;
-import com.ixvafen.fangbangban.view.StateView;
-
-import rx.Observable;
-import rx.Subscriber;
-import rx.android.schedulers.AndroidSchedulers;
-import rx.schedulers.Schedulers;
 
 /**
  * 举报房源
  */
-public class ReportPresenter extends BasePresenterImp<StateView> {
+public class ReportPresenter extends StatePresenter {
     public void Report(String data) {
         send(Net.getService().Report(data));
-    }
-
-    private void send(Observable<Res> call) {
-        addSubscription(call.subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new Subscriber<Res>() {
-                    @Override
-                    public void onCompleted() {
-                    }
-
-                    @Override
-                    public void onError(Throwable e) {
-                        ToolsUtils.print("error", e.getMessage() + "");
-                    }
-
-                    @Override
-                    public void onNext(Res res) {
-                        if (res.code == 200) {
-                            view.success();
-                        } else {
-                            view.toast(res.message);
-                        }
-                    }
-                }));
     }
 }

@@ -1,0 +1,43 @@
+package com.ixvafen.fangbangban.base;
+
+import com.ixvafen.fangbangban.beans.Res;
+import com.ixvafen.fangbangban.utils.ToolsUtils;
+import com.ixvafen.fangbangban.view.StateView;
+
+import rx.Observable;
+import rx.Subscriber;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
+
+/**
+ * 只回报成败的请求：返回200调用success()，否则交给failed()（默认提示服务器的message）
+ */
+public class StatePresenter extends BasePresenterImp<StateView> {
+    protected void send(Observable<Res> call) {
+        addSubscription(call.subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<Res>() {
+                    @Override
+                    public void onCompleted() {
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        ToolsUtils.print("error", e.getMessage() + "");
+                    }
+
+                    @Override
+                    public void onNext(Res res) {
+                        if (res.code == 200) {
+                            view.success();
+                        } else {
+                            failed(res);
+                        }
+                    }
+                }));
+    }
+
+    protected void failed(Res res) {
+        view.toast(res.message);
+    }
+}
