@@ -4,10 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
@@ -19,17 +17,12 @@ import com.ixvafen.fangbangban.activity.LoginActivity;
 import com.ixvafen.fangbangban.activity.MainActivity;
 import com.ixvafen.fangbangban.activity.SettingActivity;
 import com.ixvafen.fangbangban.base.BaseApp;
-import com.ixvafen.fangbangban.beans.UserBean;
 import com.ixvafen.fangbangban.utils.UserUtil;
-
-import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 import server.Backend;
@@ -43,54 +36,31 @@ public class AccountTest {
         server = Tests.server();
     }
 
-    private static void type(Activity activity, int id, String text) {
-        ((TextView) activity.findViewById(id)).setText(text);
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    private static void waitForToast(String text) throws InterruptedException {
-        Tests.waitFor(() -> text.equals(ShadowToast.getTextOfLatestToast()));
-    }
-
-    /** The code the SMS stand-in logged for its last text message. */
-    private static String smsCode() {
-        List<ShadowLog.LogItem> logs = ShadowLog.getLogsForTag("SMSSDK");
-        String msg = logs.get(logs.size() - 1).msg;
-        return msg.substring(msg.lastIndexOf(' ') + 1);
-    }
-
     private static LoginActivity loginScreen() throws Exception {
-        return Tests.start(new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class));
+        return Tests.start(LoginActivity.class);
     }
 
     private static Activity login(String tel, String password) throws Exception {
         LoginActivity login = loginScreen();
-        type(login, R.id.login_username, tel);
-        type(login, R.id.login_password, password);
+        Tests.type(login, R.id.login_username, tel);
+        Tests.type(login, R.id.login_password, password);
         Tests.click(login.findViewById(R.id.login_login));
         Tests.waitFor(login::isFinishing);
         return Tests.next(login);
     }
 
     private static <T extends Activity> T loggedIn(Class<T> screen) throws Exception {
-        UserBean user = new UserBean();
-        user.memberId = 7;
-        user.tel = "13900000007";
-        new UserUtil(RuntimeEnvironment.getApplication()).putUser(user);
-        BaseApp.getModel().setLogin(true);
-        return Tests.start(new Intent(RuntimeEnvironment.getApplication(), screen));
+        Tests.login();
+        return Tests.start(screen);
     }
 
     @Test
     public void registerThenLogIn() throws Exception {
         LoginActivity login = loginScreen();
-        type(login, R.id.login_username, "13700000001");
-        type(login, R.id.login_password, "pw1");
+        Tests.type(login, R.id.login_username, "13700000001");
+        Tests.type(login, R.id.login_password, "pw1");
         Tests.click(login.findViewById(R.id.login_register));
-        waitForToast("注册成功，请登录");
+        Tests.waitForToast("注册成功，请登录");
         assertEquals("pw1", server.find("users", "tel", "13700000001").get("password").getAsString());
         assertTrue(login("13700000001", "pw1") instanceof MainActivity);
     }
@@ -103,9 +73,9 @@ public class AccountTest {
         assertFalse(BaseApp.getModel().isLogin());
         BindingActivity binding = Tests.next(login);
 
-        type(binding, R.id.regitser_username, "13600000006");
+        Tests.type(binding, R.id.regitser_username, "13600000006");
         Tests.click(binding.findViewById(R.id.register_send_code));
-        type(binding, R.id.register_code, smsCode());
+        Tests.type(binding, R.id.register_code, Tests.smsCode());
         Tests.click(binding.findViewById(R.id.register_register));
         Tests.waitFor(binding::isFinishing);
         assertEquals("绑定成功", ShadowToast.getTextOfLatestToast());
@@ -128,11 +98,11 @@ public class AccountTest {
         BindingActivity binding = loggedIn(BindingActivity.class);
         Tests.click(binding.findViewById(R.id.register_send_code));
         assertEquals("账号不能为空", ShadowToast.getTextOfLatestToast());
-        type(binding, R.id.regitser_username, "13600000006");
+        Tests.type(binding, R.id.regitser_username, "13600000006");
         Tests.click(binding.findViewById(R.id.register_send_code));
-        type(binding, R.id.register_code, "0000".equals(smsCode()) ? "1111" : "0000");
+        Tests.type(binding, R.id.register_code, "0000".equals(Tests.smsCode()) ? "1111" : "0000");
         Tests.click(binding.findViewById(R.id.register_register));
-        waitForToast("验证码错误");
+        Tests.waitForToast("验证码错误");
         assertFalse(binding.isFinishing());
         assertEquals("13900000007", server.find("users", "memberId", "7").get("tel").getAsString());
     }
@@ -140,13 +110,12 @@ public class AccountTest {
     @Test
     public void forgottenPasswordIsResetBySms() throws Exception {
         LoginActivity login = loginScreen();
-        Tests.click(login.findViewById(R.id.login_forget));
-        ForgetActivity forget = Tests.next(login);
-        type(forget, R.id.regitser_username, "13900000007");
+        ForgetActivity forget = Tests.open(login, R.id.login_forget);
+        Tests.type(forget, R.id.regitser_username, "13900000007");
         Tests.click(forget.findViewById(R.id.register_send_code));
-        type(forget, R.id.register_code, smsCode());
-        type(forget, R.id.register_password, "newpw");
-        type(forget, R.id.register_confiem_password, "newpw");
+        Tests.type(forget, R.id.register_code, Tests.smsCode());
+        Tests.type(forget, R.id.register_password, "newpw");
+        Tests.type(forget, R.id.register_confiem_password, "newpw");
         Tests.click(forget.findViewById(R.id.register_register));
         Tests.waitFor(forget::isFinishing);
         assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
@@ -155,24 +124,24 @@ public class AccountTest {
 
     @Test
     public void forgottenPasswordChecksItsFields() throws Exception {
-        ForgetActivity forget = Tests.start(new Intent(RuntimeEnvironment.getApplication(), ForgetActivity.class));
+        ForgetActivity forget = Tests.start(ForgetActivity.class);
         Tests.click(forget.findViewById(R.id.register_register));
         assertEquals("账号不能为空", ShadowToast.getTextOfLatestToast());
-        type(forget, R.id.regitser_username, "13900000007");
+        Tests.type(forget, R.id.regitser_username, "13900000007");
         Tests.click(forget.findViewById(R.id.register_register));
         assertEquals("密码不能为空", ShadowToast.getTextOfLatestToast());
-        type(forget, R.id.register_password, "a");
-        type(forget, R.id.register_confiem_password, "b");
+        Tests.type(forget, R.id.register_password, "a");
+        Tests.type(forget, R.id.register_confiem_password, "b");
         Tests.click(forget.findViewById(R.id.register_register));
         assertEquals("密码不一致请重新输入", ShadowToast.getTextOfLatestToast());
-        type(forget, R.id.register_confiem_password, "a");
+        Tests.type(forget, R.id.register_confiem_password, "a");
         Tests.click(forget.findViewById(R.id.register_register));
         assertEquals("验证码不能为空", ShadowToast.getTextOfLatestToast());
 
         Tests.click(forget.findViewById(R.id.register_send_code));
-        type(forget, R.id.register_code, "0000".equals(smsCode()) ? "1111" : "0000");
+        Tests.type(forget, R.id.register_code, "0000".equals(Tests.smsCode()) ? "1111" : "0000");
         Tests.click(forget.findViewById(R.id.register_register));
-        waitForToast("验证码错误");
+        Tests.waitForToast("验证码错误");
         assertFalse(forget.isFinishing());
         assertEquals("secret7", server.find("users", "tel", "13900000007").get("password").getAsString());
     }
@@ -180,11 +149,10 @@ public class AccountTest {
     @Test
     public void settingsShowAboutUsAndLogOut() throws Exception {
         SettingActivity setting = loggedIn(SettingActivity.class);
-        Tests.click(setting.findViewById(R.id.setting_about));
-        AboutUsActivity about = Tests.next(setting);
-        Tests.waitFor(() -> text(about, R.id.aboutus_phone).equals("0539-1234567"));
-        assertEquals("about@test.example", text(about, R.id.aboutus_email));
-        assertEquals("2.1", text(about, R.id.aboutus_edition));
+        AboutUsActivity about = Tests.open(setting, R.id.setting_about);
+        Tests.waitFor(() -> Tests.text(about, R.id.aboutus_phone).equals("0539-1234567"));
+        assertEquals("about@test.example", Tests.text(about, R.id.aboutus_email));
+        assertEquals("2.1", Tests.text(about, R.id.aboutus_edition));
 
         Tests.click(setting.findViewById(R.id.setting_logout));
         assertTrue(setting.isFinishing());
@@ -200,7 +168,7 @@ public class AccountTest {
         assertEquals("提交", submit.getText().toString());
         Tests.click(submit);
         assertEquals("请输入反馈内容", ShadowToast.getTextOfLatestToast());
-        type(feedback, R.id.feedback_content, "希望增加更多房源");
+        Tests.type(feedback, R.id.feedback_content, "希望增加更多房源");
         Tests.click(submit);
         Tests.waitFor(feedback::isFinishing);
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());

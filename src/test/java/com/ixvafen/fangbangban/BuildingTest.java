@@ -8,19 +8,13 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
-import android.support.v7.widget.RecyclerView;
-import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.baidu.mapapi.map.MapView;
 import com.ixvafen.fangbangban.activity.BuildingDetailActivity;
 import com.ixvafen.fangbangban.activity.CommentActivity;
 import com.ixvafen.fangbangban.activity.MoreCommentsActivity;
 import com.ixvafen.fangbangban.activity.PicViewerActivity;
-
-import java.net.URL;
-import java.util.Scanner;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -47,43 +41,19 @@ public class BuildingTest {
         Tests.waitForText(building, "测试开发商");
     }
 
-    private static String texts(Activity activity) {
-        return Tests.texts(activity.getWindow().getDecorView());
-    }
-
-    private static View row(Activity activity, int list, int row) {
-        RecyclerView view = (RecyclerView) activity.findViewById(list);
-        view.measure(0, 0);
-        view.layout(0, 0, 1000, 2000);
-        return view.findViewHolderForAdapterPosition(row).itemView;
-    }
-
-    private static void type(Activity activity, int id, String text) {
-        ((TextView) activity.findViewById(id)).setText(text);
-    }
-
-    private static void waitForToast(String text) throws InterruptedException {
-        Tests.waitFor(() -> text.equals(ShadowToast.getTextOfLatestToast()));
-    }
-
-    private <T extends Activity> T open(int id) throws Exception {
-        Tests.click(building.findViewById(id));
-        return Tests.next(building);
-    }
-
     @Test
     public void viewBuildingNewsFactsBlocksAndPlans() throws Exception {
-        assertTrue(texts(building).contains("8000元/平"));
-        assertTrue(texts(open(R.id.ll_dongtai)).contains("测试动态内容"));
-        assertTrue(texts(open(R.id.ll_more)).contains("测试许可证001"));
+        assertTrue(Tests.texts(building).contains("8000元/平"));
+        assertTrue(Tests.texts(Tests.open(building, R.id.ll_dongtai)).contains("测试动态内容"));
+        assertTrue(Tests.texts(Tests.open(building, R.id.ll_more)).contains("测试许可证001"));
 
-        Activity blocks = open(R.id.ll_loudong);
+        Activity blocks = Tests.open(building, R.id.ll_loudong);
         Tests.waitForText(blocks, "楼栋号:1号楼");
-        Tests.click(row(blocks, R.id.recycle_view, 0));
+        Tests.click(Tests.row(blocks, R.id.recycle_view, 0, 0));
         Activity plan = Tests.next(blocks);
         Tests.waitForText(plan, "3室2厅1卫");
 
-        Tests.click(row(building, R.id.recycle_view_huxing, 0));
+        Tests.click(Tests.row(building, R.id.recycle_view_huxing, 0, 0));
         Tests.waitForText(Tests.next(building), "测试户型");
     }
 
@@ -91,16 +61,16 @@ public class BuildingTest {
     public void photosFullScreenFromTheStartIndex() throws Exception {
         building.onItemClick(1); // a tap on the banner's second photo
         PicViewerActivity viewer = Tests.next(building);
-        assertEquals("2/2", ((TextView) viewer.findViewById(R.id.tv_title)).getText().toString());
+        assertEquals("2/2", Tests.text(viewer, R.id.tv_title));
     }
 
     @Test
     public void collectThenUncollect() throws Exception {
         Tests.click(building.findViewById(R.id.iv_coll));
-        waitForToast("收藏成功");
+        Tests.waitForToast("收藏成功");
         assertEquals(1, server.table("collects").size());
         Tests.click(building.findViewById(R.id.iv_coll));
-        waitForToast("取消收藏成功");
+        Tests.waitForToast("取消收藏成功");
         assertEquals(0, server.table("collects").size());
     }
 
@@ -109,10 +79,7 @@ public class BuildingTest {
         Tests.click(building.findViewById(R.id.iv_share));
         String link = OnekeyShare.getLast().getUrl();
         assertTrue(link.contains("Fen/building?args="));
-        String page = link.replaceFirst("^http://[^/]+/", server.url());
-        try (Scanner in = new Scanner(new URL(page).openStream(), "UTF-8")) {
-            assertTrue(in.useDelimiter("\\A").next().contains("测试楼盘"));
-        }
+        assertTrue(Tests.page(link).contains("测试楼盘"));
     }
 
     @Test
@@ -126,51 +93,50 @@ public class BuildingTest {
         assertEquals(Intent.ACTION_CALL, call.getAction());
         assertEquals("tel:05390000001", call.getDataString());
 
-        Activity advisers = open(R.id.tv_xiaoer);
+        Activity advisers = Tests.open(building, R.id.tv_xiaoer);
         Tests.waitForText(advisers, "测试顾问");
-        Tests.click(row(advisers, R.id.recycle_view, 0).findViewById(R.id.iv_mess));
+        Tests.click(Tests.row(advisers, R.id.recycle_view, 0, R.id.iv_mess));
         Activity chat = Tests.next(advisers);
         assertEquals("1", chat.getIntent().getData().getQueryParameter("targetId"));
-        assertTrue(texts(chat).contains("测试顾问"));
+        assertTrue(Tests.texts(chat).contains("测试顾问"));
     }
 
     @Test
     public void bookAViewingNeedsNameAndPhone() throws Exception {
-        Activity booking = open(R.id.main_ask);
-        type(booking, R.id.et_name, "张三");
+        Activity booking = Tests.open(building, R.id.main_ask);
+        Tests.type(booking, R.id.et_name, "张三");
         Tests.click(booking.findViewById(R.id.bt_send));
         assertEquals("请输入手机号", ShadowToast.getTextOfLatestToast());
 
-        type(booking, R.id.et_phone, "13900000009");
+        Tests.type(booking, R.id.et_phone, "13900000009");
         Tests.click(booking.findViewById(R.id.rl_biao));
         Tests.click(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE));
         Tests.click(booking.findViewById(R.id.bt_send));
-        waitForToast("报名成功");
+        Tests.waitForToast("报名成功");
         assertEquals("1", server.find("prefers", "tel", "13900000009").get("buildingId").getAsString());
     }
 
     @Test
     public void locationAndNearbyPlaces() throws Exception {
-        Activity periphery = open(R.id.ll_weizhi);
+        Activity periphery = Tests.open(building, R.id.ll_weizhi);
         MapView map = (MapView) periphery.findViewById(R.id.mmap);
         assertEquals(35.066, map.getMap().getMapStatus().target.latitude, 1e-6);
         assertEquals(1, map.getMap().getMarkers().size());
-        waitForToast("检索结果为空");
+        Tests.waitForToast("检索结果为空");
     }
 
     @Test
     public void readAllReviewsThenReviewAndSeeItListed() throws Exception {
-        MoreCommentsActivity reviews = open(R.id.tv_more);
+        MoreCommentsActivity reviews = Tests.open(building, R.id.tv_more);
         Tests.waitForText(reviews, "测试点评");
-        Tests.click(reviews.findViewById(R.id.tv_dianping));
-        CommentActivity review = Tests.next(reviews);
+        CommentActivity review = Tests.open(reviews, R.id.tv_dianping);
         Tests.click(review.findViewById(R.id.bt_ok));
         assertEquals("请输入点评内容", ShadowToast.getTextOfLatestToast());
 
-        type(review, R.id.et_content, "环境很好");
+        Tests.type(review, R.id.et_content, "环境很好");
         Tests.click(((ViewGroup) review.findViewById(R.id.mrb_3)).getChildAt(3));
         Tests.click(review.findViewById(R.id.bt_ok));
-        waitForToast("点评成功");
+        Tests.waitForToast("点评成功");
         assertTrue(review.isFinishing());
 
         reviews.onRefresh();

@@ -9,13 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.support.v4.app.Fragment;
-import android.support.v7.widget.RecyclerView;
-import android.view.View;
 import android.widget.PopupWindow;
-import android.widget.TextView;
 
-import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
 import com.ixvafen.fangbangban.activity.AddActivity;
 import com.ixvafen.fangbangban.activity.BrowseRecordsActivity;
 import com.ixvafen.fangbangban.activity.CollectionActivity;
@@ -40,19 +35,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowToast;
-
-import server.Backend;
 
 /** The 交流 tab of MainActivity: chats, friends, finding people and groups. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
 public class ChatTest {
-    private Backend server;
-
     @Before
     public void setUp() throws Exception {
-        server = Tests.server();
+        Tests.server();
         Tests.login();
     }
 
@@ -62,37 +52,8 @@ public class ChatTest {
         return main;
     }
 
-    private static String texts(Activity activity) {
-        return Tests.texts(activity.getWindow().getDecorView());
-    }
-
-    private static void waitForToast(String text) throws InterruptedException {
-        Tests.waitFor(() -> text.equals(ShadowToast.getTextOfLatestToast()));
-    }
-
-    /** The screen that tapping the view starts, and the intent. */
-    private static Intent opened(Activity from, View view, Class<?> screen) {
-        Tests.click(view);
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertEquals(screen.getName(), intent.getComponent().getClassName());
-        return intent;
-    }
-
-    /** A view of a row of the screen's list, laid out as on the screen (0 for the row itself). */
-    private static View row(Activity activity, int row, int view) {
-        RecyclerView recycler = (RecyclerView) activity.findViewById(R.id.recycle_view);
-        recycler.measure(0, 0);
-        recycler.layout(0, 0, 1000, 2000);
-        View item = recycler.findViewHolderForAdapterPosition(row).itemView;
-        return view == 0 ? item : item.findViewById(view);
-    }
-
-    private static int rows(Activity activity) {
-        return ((RecyclerView) activity.findViewById(R.id.recycle_view)).getAdapter().getItemCount();
-    }
-
     private static void search(Activity activity, String text) {
-        ((TextView) activity.findViewById(R.id.et_edit)).setText(text);
+        Tests.type(activity, R.id.et_edit, text);
         Tests.click(activity.findViewById(R.id.iv_search));
     }
 
@@ -106,35 +67,12 @@ public class ChatTest {
         return null;
     }
 
-    /** The stored record with these values (field, value, ...), or null. */
-    private JsonObject stored(String table, String... fieldsAndValues) {
-        for (JsonElement row : server.table(table)) {
-            boolean match = true;
-            for (int i = 0; i < fieldsAndValues.length; i += 2) {
-                match &= fieldsAndValues[i + 1].equals(row.getAsJsonObject().get(fieldsAndValues[i]).getAsString());
-            }
-            if (match) {
-                return row.getAsJsonObject();
-            }
-        }
-        return null;
+    private static boolean friends(String memberId, String fid) {
+        return Tests.stored("friends", "memberId", memberId, "fid", fid) != null;
     }
 
-    private boolean friends(String memberId, String fid) {
-        return stored("friends", "memberId", memberId, "fid", fid) != null;
-    }
-
-    /** Stores a row of a table: field, number, ... */
-    private void add(String table, String... fieldsAndValues) {
-        JsonObject row = new JsonObject();
-        for (int i = 0; i < fieldsAndValues.length; i += 2) {
-            row.addProperty(fieldsAndValues[i], fieldsAndValues[i + 1]);
-        }
-        server.table(table).add(row);
-    }
-
-    private void member(String groupId, String status) {
-        add("qun_members", "groupId", groupId, "memberId", "7", "status", status);
+    private static void member(String groupId, String status) {
+        Tests.add("qun_members", "groupId", groupId, "memberId", "7", "status", status);
     }
 
     @Test
@@ -162,14 +100,14 @@ public class ChatTest {
     @Test
     public void headerOpensContactsAndThePopupAddsFriendsAndGroups() throws Exception {
         MainActivity main = chatTab();
-        opened(main, main.findViewById(R.id.chat_search), MyFriendActivity.class);
-        opened(main, main.findViewById(R.id.chat_adress_liset), MyFriendActivity.class);
+        Tests.opened(main, main.findViewById(R.id.chat_search), MyFriendActivity.class);
+        Tests.opened(main, main.findViewById(R.id.chat_adress_liset), MyFriendActivity.class);
         Tests.click(main.findViewById(R.id.chat_add));
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertTrue(popup.isShowing());
         assertEquals("添加好友 | 添加群聊 | ", Tests.texts(popup.getContentView()));
-        opened(main, popup.getContentView().findViewById(R.id.chat_add), AddActivity.class);
-        opened(main, popup.getContentView().findViewById(R.id.chat_create), GroupListActivity.class);
+        Tests.opened(main, popup.getContentView().findViewById(R.id.chat_add), AddActivity.class);
+        Tests.opened(main, popup.getContentView().findViewById(R.id.chat_create), GroupListActivity.class);
         Tests.click(main.findViewById(R.id.chat_add));
         assertFalse(popup.isShowing());
     }
@@ -178,9 +116,9 @@ public class ChatTest {
     public void contactsListFriendsAndOpenAFriendOrMyGroups() throws Exception {
         MyFriendActivity contacts = Tests.start(MyFriendActivity.class);
         Tests.waitForText(contacts, "邻居 | 13900000008 | ");
-        assertEquals(1, rows(contacts));
-        assertEquals("8", opened(contacts, row(contacts, 0, 0), FriendMainActivity.class).getStringExtra("id"));
-        opened(contacts, contacts.findViewById(R.id.myfriend_group), GroupActivity.class);
+        assertEquals(1, Tests.rows(contacts, R.id.recycle_view));
+        assertEquals("8", Tests.opened(contacts, Tests.row(contacts, R.id.recycle_view, 0, 0), FriendMainActivity.class).getStringExtra("id"));
+        Tests.opened(contacts, contacts.findViewById(R.id.myfriend_group), GroupActivity.class);
     }
 
     @Test
@@ -188,35 +126,35 @@ public class ChatTest {
         MyFriendActivity contacts = Tests.start(MyFriendActivity.class);
         Tests.waitForText(contacts, "邻居");
         search(contacts, "测试");
-        Tests.waitFor(() -> rows(contacts) == 0);
+        Tests.waitFor(() -> Tests.rows(contacts, R.id.recycle_view) == 0);
         search(contacts, "0008");
         Tests.waitForText(contacts, "邻居 | 13900000008 | ");
     }
 
     @Test
     public void deleteAFriend() throws Exception {
-        add("friends", "memberId", "8", "fid", "7");
+        Tests.add("friends", "memberId", "8", "fid", "7");
         MyFriendActivity contacts = Tests.start(MyFriendActivity.class);
         Tests.waitForText(contacts, "邻居");
-        Tests.click(row(contacts, 0, R.id.iv_delete));
-        waitForToast("删除好友申请成功");
+        Tests.click(Tests.row(contacts, R.id.recycle_view, 0, R.id.iv_delete));
+        Tests.waitForToast("删除好友申请成功");
         assertFalse(friends("7", "8") || friends("8", "7"));
-        Tests.waitFor(() -> rows(contacts) == 0);
+        Tests.waitFor(() -> Tests.rows(contacts, R.id.recycle_view) == 0);
     }
 
     @Test
     public void findPeopleAndAddAFriend() throws Exception {
         AddActivity add = Tests.start(AddActivity.class);
         search(add, "");
-        waitForToast("请输入手机号或昵称");
+        Tests.waitForToast("请输入手机号或昵称");
         search(add, "1390000000");
         Tests.waitForText(add, "新朋友");
-        assertEquals("邻居 | 13900000008 | 已添加 | 新朋友 | 13900000009 | 添加 | ", texts(add).substring(texts(add).indexOf("邻居")));
-        Tests.click(row(add, 1, R.id.tv_add));
-        waitForToast("添加成功");
+        assertEquals("邻居 | 13900000008 | 已添加 | 新朋友 | 13900000009 | 添加 | ", Tests.texts(add).substring(Tests.texts(add).indexOf("邻居")));
+        Tests.click(Tests.row(add, R.id.recycle_view, 1, R.id.tv_add));
+        Tests.waitForToast("添加成功");
         assertTrue(friends("7", "9") && friends("9", "7"));
         Tests.waitForText(add, "新朋友 | 13900000009 | 已添加 | ");
-        assertEquals("9", opened(add, row(add, 1, 0), FriendMainActivity.class).getStringExtra("id"));
+        assertEquals("9", Tests.opened(add, Tests.row(add, R.id.recycle_view, 1, 0), FriendMainActivity.class).getStringExtra("id"));
     }
 
     @Test
@@ -229,13 +167,13 @@ public class ChatTest {
         chat = shadowOf(friend).getNextStartedActivity();
         assertEquals("rong://com.ixvafen.fangbangban/conversation/private?targetId=8&title=%E9%82%BB%E5%B1%85", chat.getDataString());
         ConversationActivity conversation = Tests.start(chat);
-        assertEquals("邻居", ((TextView) conversation.findViewById(R.id.tv_title)).getText().toString());
+        assertEquals("邻居", Tests.text(conversation, R.id.tv_title));
 
-        assertEquals("8", opened(friend, friend.findViewById(R.id.friendmain_housingresources), HousingResourcesActivity.class).getStringExtra("id"));
-        assertEquals("8", opened(friend, friend.findViewById(R.id.friendmain_browserecords), BrowseRecordsActivity.class).getStringExtra("id"));
-        assertEquals("8", opened(friend, friend.findViewById(R.id.friendmain_data), UserDataActivity.class).getStringExtra("id"));
-        assertEquals("8", opened(friend, friend.findViewById(R.id.friendmain_answer), MyAnswerActivity.class).getStringExtra("id"));
-        opened(friend, friend.findViewById(R.id.friendmain_collection), CollectionActivity.class);
+        assertEquals("8", Tests.opened(friend, friend.findViewById(R.id.friendmain_housingresources), HousingResourcesActivity.class).getStringExtra("id"));
+        assertEquals("8", Tests.opened(friend, friend.findViewById(R.id.friendmain_browserecords), BrowseRecordsActivity.class).getStringExtra("id"));
+        assertEquals("8", Tests.opened(friend, friend.findViewById(R.id.friendmain_data), UserDataActivity.class).getStringExtra("id"));
+        assertEquals("8", Tests.opened(friend, friend.findViewById(R.id.friendmain_answer), MyAnswerActivity.class).getStringExtra("id"));
+        Tests.opened(friend, friend.findViewById(R.id.friendmain_collection), CollectionActivity.class);
         assertEquals("8", friend.getSharedPreferences("collection_type", 0).getString("id", null));
         assertEquals("coll", friend.getSharedPreferences("collection_type", 0).getString("type", null));
     }
@@ -245,18 +183,18 @@ public class ChatTest {
         member("102", "1");
         GroupListActivity groups = Tests.start(GroupListActivity.class);
         Tests.waitForText(groups, "测试看房群");
-        assertTrue(texts(groups), texts(groups).contains("测试业主群 | 业主群 | 添加 | 测试购房群 | 购房群 | 已添加 | 测试看房群 | 购房群 | 添加 | "));
-        ((TextView) groups.findViewById(R.id.et_group)).setText("看房");
-        Tests.waitFor(() -> rows(groups) == 1);
-        Tests.click(row(groups, 0, R.id.tv_add));
-        waitForToast("已成功发送加群申请");
-        assertEquals("2", stored("qun_members", "groupId", "103", "memberId", "7").get("status").getAsString());
-        Tests.click(row(groups, 0, R.id.tv_add));
-        waitForToast("您已申请该群，请等待管理员审核");
+        assertTrue(Tests.texts(groups), Tests.texts(groups).contains("测试业主群 | 业主群 | 添加 | 测试购房群 | 购房群 | 已添加 | 测试看房群 | 购房群 | 添加 | "));
+        Tests.type(groups, R.id.et_group, "看房");
+        Tests.waitFor(() -> Tests.rows(groups, R.id.recycle_view) == 1);
+        Tests.click(Tests.row(groups, R.id.recycle_view, 0, R.id.tv_add));
+        Tests.waitForToast("已成功发送加群申请");
+        assertEquals("2", Tests.stored("qun_members", "groupId", "103", "memberId", "7").get("status").getAsString());
+        Tests.click(Tests.row(groups, R.id.recycle_view, 0, R.id.tv_add));
+        Tests.waitForToast("您已申请该群，请等待管理员审核");
 
-        ((TextView) groups.findViewById(R.id.et_group)).setText("业主");
-        Tests.waitFor(() -> rows(groups) == 1 && texts(groups).contains("测试业主群"));
-        assertEquals("101", opened(groups, row(groups, 0, R.id.tv_add), RuZhuOneActivity.class).getStringExtra("id"));
+        Tests.type(groups, R.id.et_group, "业主");
+        Tests.waitFor(() -> Tests.rows(groups, R.id.recycle_view) == 1 && Tests.texts(groups).contains("测试业主群"));
+        assertEquals("101", Tests.opened(groups, Tests.row(groups, R.id.recycle_view, 0, R.id.tv_add), RuZhuOneActivity.class).getStringExtra("id"));
     }
 
     @Test
@@ -265,11 +203,11 @@ public class ChatTest {
         member("103", "2");
         GroupActivity groups = Tests.start(GroupActivity.class);
         Tests.waitForText(groups, "测试购房群");
-        assertEquals(1, rows(groups));
-        Tests.click(row(groups, 0, 0));
+        assertEquals(1, Tests.rows(groups, R.id.recycle_view));
+        Tests.click(Tests.row(groups, R.id.recycle_view, 0, 0));
         ConversationActivity conversation = Tests.next(groups);
         assertEquals("group", conversation.getIntent().getData().getLastPathSegment());
         assertEquals("102", conversation.getIntent().getData().getQueryParameter("targetId"));
-        assertEquals("测试购房群", ((TextView) conversation.findViewById(R.id.tv_title)).getText().toString());
+        assertEquals("测试购房群", Tests.text(conversation, R.id.tv_title));
     }
 }

@@ -2,6 +2,7 @@ package com.ixvafen.fangbangban;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -14,7 +15,6 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.github.lzyzsd.jsbridge.BridgeWebView;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.ixvafen.fangbangban.activity.CommunityDetailsActivity;
 import com.ixvafen.fangbangban.activity.CommunityListActivity;
@@ -30,7 +30,6 @@ import java.io.File;
 import java.net.URL;
 import java.nio.file.Files;
 import java.util.ArrayList;
-import java.util.Scanner;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -90,18 +89,6 @@ public class CommunityTabTest {
         return null;
     }
 
-    private static String texts(Activity activity) {
-        return Tests.texts(activity.getWindow().getDecorView());
-    }
-
-    private static void type(Activity activity, int id, String text) {
-        ((TextView) activity.findViewById(id)).setText(text);
-    }
-
-    private static void waitForToast(String text) throws InterruptedException {
-        Tests.waitFor(() -> text.equals(ShadowToast.getTextOfLatestToast()));
-    }
-
     /** Taps a view that opens the image selector and picks one new picture file there. */
     private static void pick(Activity activity, View view) throws Exception {
         Tests.click(view);
@@ -115,52 +102,28 @@ public class CommunityTabTest {
     }
 
     /** The page the replacement server serves for a WebView's URL (the app names the fixed address). */
-    private String page(BridgeWebView web) throws Exception {
+    private static String page(BridgeWebView web) throws Exception {
         String url = shadowOf(web).getLastLoadedUrl();
         assertTrue(url, url.startsWith("http://203.0.113.10/FB/api.php/Hfive/forum?args="));
-        return new Scanner(new URL(url.replace("http://203.0.113.10/", server.url())).openStream(), "UTF-8")
-                .useDelimiter("\\A").next();
-    }
-
-    /** Whether the server stored a record with these values (field, value, ...). */
-    private boolean stored(String table, String... fieldsAndValues) {
-        for (JsonElement row : server.table(table)) {
-            boolean match = true;
-            for (int i = 0; i < fieldsAndValues.length; i += 2) {
-                match &= fieldsAndValues[i + 1].equals(row.getAsJsonObject().get(fieldsAndValues[i]).getAsString());
-            }
-            if (match) {
-                return true;
-            }
-        }
-        return false;
-    }
-
-    private void follow(int communityId) {
-        JsonObject follow = new JsonObject();
-        follow.addProperty("memberId", 7);
-        follow.addProperty("communityId", communityId);
-        server.table("follow_community").add(follow);
+        return Tests.page(url);
     }
 
     @Test
     public void myAndOtherCommunitiesFollowUnfollowAndOpen() throws Exception {
-        follow(1);
+        Tests.add("follow_community", "memberId", 7, "communityId", 1);
         MainActivity activity = tab(0);
         View mine = row(activity, "测试社区");
         assertTrue(Tests.texts(mine).contains("帖子：1"));
         assertEquals(View.GONE, activity.findViewById(R.id.ll_add).getVisibility());
-        assertEquals(1, ((RecyclerView) activity.findViewById(R.id.recycle_mid_view)).getAdapter().getItemCount());
+        assertEquals(1, Tests.rows(activity, R.id.recycle_mid_view));
 
         Tests.click(mine.findViewById(R.id.mycommunity_coll));
-        waitForToast("成功");
+        Tests.waitForToast("成功");
         assertEquals(0, server.table("follow_community").size());
         Tests.waitFor(() -> activity.findViewById(R.id.ll_add).getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, activity.findViewById(R.id.recycle_mid_view).getVisibility());
 
-        Tests.click(row(activity, "第二社区"));
-        Intent details = shadowOf(activity).getNextStartedActivity();
-        assertEquals(CommunityDetailsActivity.class.getName(), details.getComponent().getClassName());
+        Intent details = Tests.opened(activity, row(activity, "第二社区"), CommunityDetailsActivity.class);
         assertEquals("2", details.getStringExtra("communityId"));
     }
 
@@ -183,22 +146,19 @@ public class CommunityTabTest {
     public void findAndAddACommunity() throws Exception {
         MainActivity activity = tab(0);
         Tests.waitFor(() -> activity.findViewById(R.id.ll_add).getVisibility() == View.VISIBLE);
-        Tests.click(activity.findViewById(R.id.ll_add));
-        CommunityListActivity list = Tests.next(activity);
+        CommunityListActivity list = Tests.open(activity, R.id.ll_add);
         row(list, "测试社区");
-        type(list, R.id.et_edit, "第二");
+        Tests.type(list, R.id.et_edit, "第二");
         Tests.click(list.findViewById(R.id.iv_search));
-        Tests.waitFor(() -> !texts(list).contains("测试社区"));
+        Tests.waitFor(() -> !Tests.texts(list).contains("测试社区"));
         View second = row(list, "第二社区");
 
         Tests.click(second.findViewById(R.id.tv_coll));
-        waitForToast("成功");
-        assertTrue(stored("follow_community", "memberId", "7", "communityId", "2"));
+        Tests.waitForToast("成功");
+        assertNotNull(Tests.stored("follow_community", "memberId", "7", "communityId", "2"));
         Tests.waitForText(list, "已关注");
 
-        Tests.click(second);
-        Intent details = shadowOf(list).getNextStartedActivity();
-        assertEquals(CommunityDetailsActivity.class.getName(), details.getComponent().getClassName());
+        Intent details = Tests.opened(list, second, CommunityDetailsActivity.class);
         assertEquals("2", details.getStringExtra("communityId"));
 
         main.pause().resume();
@@ -238,25 +198,24 @@ public class CommunityTabTest {
     public void forumLatestAndHot() throws Exception {
         MainActivity activity = tab(R.id.community_linyi);
         Tests.waitForText(activity, "测试话题");
-        assertTrue(texts(activity).indexOf("新的话题") < texts(activity).indexOf("测试话题"));
+        assertTrue(Tests.texts(activity).indexOf("新的话题") < Tests.texts(activity).indexOf("测试话题"));
         assertTrue(Tests.texts(row(activity, "测试话题")).contains("1人"));
 
         Tests.click(activity.findViewById(R.id.linyi_hot_headliness));
-        waitForToast("刷新成功");
-        assertTrue(texts(activity).indexOf("测试话题") < texts(activity).indexOf("新的话题"));
+        Tests.waitForToast("刷新成功");
+        assertTrue(Tests.texts(activity).indexOf("测试话题") < Tests.texts(activity).indexOf("新的话题"));
         ShadowToast.reset();
         Tests.click(activity.findViewById(R.id.linyi_latest_release));
-        waitForToast("刷新成功");
-        assertTrue(texts(activity).indexOf("新的话题") < texts(activity).indexOf("测试话题"));
+        Tests.waitForToast("刷新成功");
+        assertTrue(Tests.texts(activity).indexOf("新的话题") < Tests.texts(activity).indexOf("测试话题"));
     }
 
     @Test
     public void latestRepliesWithTheirPosts() throws Exception {
         MainActivity activity = tab(R.id.community_linyi);
-        Tests.click(activity.findViewById(R.id.linyi_latest_reply));
-        NewBackActivity replies = Tests.next(activity);
+        NewBackActivity replies = Tests.open(activity, R.id.linyi_latest_reply);
         Tests.waitForText(replies, "测试回复");
-        assertTrue(texts(replies).contains("测试话题"));
+        assertTrue(Tests.texts(replies).contains("测试话题"));
 
         // a pull: the layout shows the spinner and asks for page 1 again
         replies.swipeRefreshLayout.setRefreshing(true);
@@ -277,17 +236,17 @@ public class CommunityTabTest {
 
         Tests.click(post.findViewById(R.id.tv_ok));
         assertEquals("请输入评论内容", ShadowToast.getTextOfLatestToast());
-        type(post, R.id.et_content, "新评论");
+        Tests.type(post, R.id.et_content, "新评论");
         Tests.click(post.findViewById(R.id.tv_ok));
-        waitForToast("评论成功");
+        Tests.waitForToast("评论成功");
         assertTrue(page(web).contains("新评论"));
 
         web.dispatch("{\"flg\":2,\"backId\":\"1\",\"userName\":\"邻居\"}", null);
         assertEquals("回复邻居", ((TextView) post.findViewById(R.id.et_content)).getHint().toString());
-        type(post, R.id.et_content, "页面回复");
+        Tests.type(post, R.id.et_content, "页面回复");
         ShadowToast.reset();
         Tests.click(post.findViewById(R.id.tv_ok));
-        waitForToast("评论成功");
+        Tests.waitForToast("评论成功");
         assertEquals("1", server.find("forum_backs", "content", "页面回复").get("fid").getAsString());
 
         web.dispatch("{\"flg\":3}", null);
@@ -301,13 +260,13 @@ public class CommunityTabTest {
         LinyiCommentActivity comments = Tests.start(LinyiCommentActivity.class, "id", "1");
         Tests.click(row(comments, "测试回复"));
         assertEquals("回复邻居", ((TextView) comments.findViewById(R.id.et_content)).getHint().toString());
-        type(comments, R.id.et_content, "列表回复");
+        Tests.type(comments, R.id.et_content, "列表回复");
         Tests.click(comments.findViewById(R.id.tv_ok));
-        waitForToast("评论成功");
+        Tests.waitForToast("评论成功");
         assertTrue(Tests.texts(row(comments, "列表回复")).contains("邻居"));
         assertEquals("1", server.find("forum_backs", "content", "列表回复").get("fid").getAsString());
 
-        type(comments, R.id.et_content, "");
+        Tests.type(comments, R.id.et_content, "");
         Tests.click(comments.findViewById(R.id.tv_ok));
         assertEquals("请输入评论内容", ShadowToast.getTextOfLatestToast());
     }
@@ -316,11 +275,10 @@ public class CommunityTabTest {
     public void publishAForumPost() throws Exception {
         MainActivity activity = tab(R.id.community_linyi);
         Tests.waitForText(activity, "测试话题");
-        Tests.click(activity.findViewById(R.id.ll_send));
-        ReleaseDynamicsActivity release = Tests.next(activity);
+        ReleaseDynamicsActivity release = Tests.open(activity, R.id.ll_send);
         assertEquals("2", release.getIntent().getStringExtra("type"));
-        type(release, R.id.release_title, "我的话题");
-        type(release, R.id.release_content, "我的话题内容");
+        Tests.type(release, R.id.release_title, "我的话题");
+        Tests.type(release, R.id.release_content, "我的话题内容");
         pick(release, release.findViewById(R.id.release_pic1));
         Tests.click(release.findViewById(R.id.bt_ok));
         Tests.waitFor(release::isFinishing);
@@ -335,18 +293,16 @@ public class CommunityTabTest {
     public void cityAndFriendMoments() throws Exception {
         MainActivity activity = tab(R.id.community_dynamic);
         Tests.waitForText(activity, "外地动态");
-        assertTrue(texts(activity).contains("测试动态"));
+        assertTrue(Tests.texts(activity).contains("测试动态"));
 
         Tests.click(activity.findViewById(R.id.dynamic_city));
-        Tests.waitFor(() -> !texts(activity).contains("外地动态"));
+        Tests.waitFor(() -> !Tests.texts(activity).contains("外地动态"));
         View city = row(activity, "测试动态");
         assertTrue(Tests.texts(city).contains("兰山区测试路"));
         assertFalse(Tests.texts(city).contains("临沂市"));
 
         Tests.click(activity.findViewById(R.id.dynamic_friend));
-        Tests.click(row(activity, "测试动态"));
-        Intent details = shadowOf(activity).getNextStartedActivity();
-        assertEquals(DynamicDetailsActivity.class.getName(), details.getComponent().getClassName());
+        Intent details = Tests.opened(activity, row(activity, "测试动态"), DynamicDetailsActivity.class);
         assertEquals("1", details.getStringExtra("id"));
     }
 
@@ -358,14 +314,14 @@ public class CommunityTabTest {
         assertEquals(0, likers.getAdapter().getItemCount());
 
         Tests.click(moment.findViewById(R.id.iv_xin));
-        waitForToast("点赞成功");
+        Tests.waitForToast("点赞成功");
         Tests.waitFor(() -> likers.getAdapter().getItemCount() == 1);
-        assertTrue(stored("agrees", "memberId", "7", "id", "1"));
+        assertNotNull(Tests.stored("agrees", "memberId", "7", "id", "1"));
 
         Tests.click(moment.findViewById(R.id.iv_xin));
-        waitForToast("取消点赞成功");
+        Tests.waitForToast("取消点赞成功");
         Tests.waitFor(() -> likers.getAdapter().getItemCount() == 0);
-        assertFalse(stored("agrees", "memberId", "7", "id", "1"));
+        assertNull(Tests.stored("agrees", "memberId", "7", "id", "1"));
     }
 
     @Test
@@ -376,13 +332,13 @@ public class CommunityTabTest {
         assertEquals(View.VISIBLE, moment.findViewById(R.id.ll_pinglun).getVisibility());
         Tests.click(moment.findViewById(R.id.tv_send));
         assertEquals("请输入评论内容", ShadowToast.getTextOfLatestToast());
-        type(moment, R.id.et_content, "好看");
+        Tests.type(moment, R.id.et_content, "好看");
         Tests.click(moment.findViewById(R.id.tv_send));
         row(moment, "好看");
         assertEquals("0", server.find("moment_backs", "content", "好看").get("fid").getAsString());
 
         Tests.click(row(moment, "测试评论"));
-        type(moment, R.id.et_content, "谢谢");
+        Tests.type(moment, R.id.et_content, "谢谢");
         Tests.click(moment.findViewById(R.id.tv_send));
         View reply = row(moment, "谢谢");
         assertTrue(Tests.texts(reply).contains("回复 | 邻居"));
@@ -396,11 +352,10 @@ public class CommunityTabTest {
     public void publishAMomentWithPhotosAndPlace() throws Exception {
         MainActivity activity = tab(R.id.community_dynamic);
         Tests.waitForText(activity, "外地动态");
-        Tests.click(activity.findViewById(R.id.ll_send));
-        ReleaseDynamicsActivity release = Tests.next(activity);
+        ReleaseDynamicsActivity release = Tests.open(activity, R.id.ll_send);
         assertEquals("3", release.getIntent().getStringExtra("type"));
-        type(release, R.id.release_content, "新家的阳台");
-        type(release, R.id.release_address, "临沂市兰山区新家");
+        Tests.type(release, R.id.release_content, "新家的阳台");
+        Tests.type(release, R.id.release_address, "临沂市兰山区新家");
         pick(release, release.findViewById(R.id.release_pic1));
         pick(release, release.findViewById(R.id.release_pic2));
         Tests.click(release.findViewById(R.id.bt_ok));

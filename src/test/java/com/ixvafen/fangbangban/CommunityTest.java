@@ -8,9 +8,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Environment;
-import android.support.v7.widget.RecyclerView;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -23,8 +20,6 @@ import com.ixvafen.fangbangban.activity.CommunityDetailsActivity;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
-import java.net.URL;
-import java.util.Scanner;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -46,38 +41,10 @@ public class CommunityTest {
         Tests.login();
     }
 
-    private static String texts(Activity activity) {
-        return Tests.texts(activity.getWindow().getDecorView());
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    private static void type(Activity activity, int id, String text) {
-        ((TextView) activity.findViewById(id)).setText(text);
-    }
-
     private static CommunityDetailsActivity community() throws Exception {
         CommunityDetailsActivity community = Tests.start(CommunityDetailsActivity.class, "communityId", "1");
         Tests.waitForText(community, "测试社区");
         return community;
-    }
-
-    private static <T extends Activity> T open(Activity from, int id) throws Exception {
-        Tests.click(from.findViewById(id));
-        return Tests.next(from);
-    }
-
-    private static void waitForToast(String text) throws InterruptedException {
-        Tests.waitFor(() -> text.equals(ShadowToast.getTextOfLatestToast()));
-    }
-
-    private static View row(Activity activity, int list, int row) {
-        RecyclerView recycler = (RecyclerView) activity.findViewById(list);
-        recycler.measure(0, 0);
-        recycler.layout(0, 0, 1000, 2000);
-        return recycler.findViewHolderForAdapterPosition(row).itemView;
     }
 
     /** Taps a photo slot and picks the one picture of the device in the image selector. */
@@ -91,38 +58,28 @@ public class CommunityTest {
             }
         }
         Tests.click(screen.findViewById(slot));
-        Intent open = shadowOf(screen).getNextStartedActivity();
+        Intent open = Tests.nextIntent(screen);
         Activity selector = Tests.start(open);
-        ListView list = (ListView) ((ViewGroup) ((ViewGroup) selector.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(1);
-        list.performItemClick(null, 0, 0);
+        Tests.find(selector.getWindow().getDecorView(), ListView.class).performItemClick(null, 0, 0);
         shadowOf(screen).receiveResult(open, shadowOf(selector).getResultCode(), shadowOf(selector).getResultIntent());
-    }
-
-    private String page(String url) throws Exception {
-        assertTrue(url, url.startsWith("http://203.0.113.10/"));
-        try (Scanner in = new Scanner(new URL(server.url() + url.substring("http://203.0.113.10/".length())).openStream(), "UTF-8")) {
-            return in.useDelimiter("\\A").next();
-        }
     }
 
     @Test
     public void postsNoticesYellowPagesAndTheBuilding() throws Exception {
         CommunityDetailsActivity community = community();
-        assertEquals("帖子：1", text(community, R.id.community_total_posts));
-        assertEquals("回复：2", text(community, R.id.community_reply));
+        assertEquals("帖子：1", Tests.text(community, R.id.community_total_posts));
+        assertEquals("回复：2", Tests.text(community, R.id.community_reply));
         Tests.waitForText(community, "测试帖子内容");
 
         Tests.click(community.findViewById(R.id.community_notice));
         Tests.waitForText(community, "测试公告");
-        Tests.click(row(community, R.id.recycle_view_gonggao, 0));
-        assertTrue(texts(Tests.next(community)).contains("测试公告内容"));
+        Tests.click(Tests.row(community, R.id.recycle_view_gonggao, 0, 0));
+        assertTrue(Tests.texts(Tests.next(community)).contains("测试公告内容"));
 
         Tests.click(community.findViewById(R.id.community_yellow_pages));
         Tests.waitForText(community, "测试物业 | 0539-0000002");
 
-        Tests.click(community.findViewById(R.id.community_archives));
-        Intent building = shadowOf(community).getNextStartedActivity();
-        assertEquals(BuildingDetailActivity.class.getName(), building.getComponent().getClassName());
+        Intent building = Tests.opened(community, community.findViewById(R.id.community_archives), BuildingDetailActivity.class);
         assertEquals("1", building.getStringExtra("id"));
     }
 
@@ -130,27 +87,27 @@ public class CommunityTest {
     public void followAndUnfollow() throws Exception {
         CommunityDetailsActivity community = community();
         Tests.click(community.findViewById(R.id.community_coll));
-        waitForToast("成功");
+        Tests.waitForToast("成功");
         JsonObject follow = server.table("follow_community").get(0).getAsJsonObject();
         assertEquals("7", follow.get("memberId").getAsString());
         assertEquals("1", follow.get("communityId").getAsString());
 
         ShadowToast.reset();
         Tests.click(community.findViewById(R.id.community_coll));
-        waitForToast("成功");
+        Tests.waitForToast("成功");
         assertEquals(0, server.table("follow_community").size());
     }
 
     @Test
     public void joinTheGroupThenChat() throws Exception {
         CommunityDetailsActivity community = community();
-        Activity apply = open(community, R.id.ll_cqun);
+        Activity apply = Tests.open(community, R.id.ll_cqun);
         Tests.click(apply.findViewById(R.id.tv_sub));
         assertEquals("请输入真实姓名", ShadowToast.getTextOfLatestToast());
-        type(apply, R.id.et_name, "张三");
+        Tests.type(apply, R.id.et_name, "张三");
         Tests.click(apply.findViewById(R.id.tv_sub));
         assertEquals("输入您的手机号", ShadowToast.getTextOfLatestToast());
-        type(apply, R.id.et_phone, "13900000007");
+        Tests.type(apply, R.id.et_phone, "13900000007");
         pickPhoto(apply, R.id.iv_pic1);
         Tests.click(apply.findViewById(R.id.tv_sub));
         assertEquals("至少上传一张房产证照片或者水电费缴纳凭证", ShadowToast.getTextOfLatestToast());
@@ -186,14 +143,14 @@ public class CommunityTest {
     @Test
     public void publishAPostThenRefresh() throws Exception {
         CommunityDetailsActivity community = community();
-        Activity release = open(community, R.id.ll_fatie);
-        assertEquals("发帖", text(release, R.id.tv_title));
+        Activity release = Tests.open(community, R.id.ll_fatie);
+        assertEquals("发帖", Tests.text(release, R.id.tv_title));
         Tests.click(release.findViewById(R.id.bt_ok));
         assertEquals("请输入标题", ShadowToast.getTextOfLatestToast());
-        type(release, R.id.release_title, "新帖标题");
+        Tests.type(release, R.id.release_title, "新帖标题");
         Tests.click(release.findViewById(R.id.bt_ok));
         assertEquals("请输入内容", ShadowToast.getTextOfLatestToast());
-        type(release, R.id.release_content, "新帖内容");
+        Tests.type(release, R.id.release_content, "新帖内容");
         pickPhoto(release, R.id.release_pic1);
         Tests.click(release.findViewById(R.id.bt_ok));
         Tests.waitFor(release::isFinishing);
@@ -203,38 +160,38 @@ public class CommunityTest {
         assertEquals(1, post.getAsJsonArray("image").size());
 
         Tests.click(community.findViewById(R.id.ll_shuaxin));
-        waitForToast("刷新成功");
+        Tests.waitForToast("刷新成功");
         Tests.waitForText(community, "新帖内容");
-        assertEquals("帖子：2", text(community, R.id.community_total_posts));
+        assertEquals("帖子：2", Tests.text(community, R.id.community_total_posts));
     }
 
     @Test
     public void readAPostCommentAndReply() throws Exception {
         CommunityDetailsActivity community = community();
         Tests.waitForText(community, "测试帖子内容");
-        Tests.click(row(community, R.id.recycle_view_posts, 0));
+        Tests.click(Tests.row(community, R.id.recycle_view_posts, 0, 0));
         Activity post = Tests.next(community);
         BridgeWebView web = post.findViewById(R.id.wv_1);
         String url = shadowOf(web).getLastLoadedUrl();
         assertTrue(url.startsWith("http://203.0.113.10/FB/api.php/Hfive/bbs?args="));
-        String html = page(url);
+        String html = Tests.page(url);
         assertTrue(html.contains("测试帖子内容") && html.contains("测试评论"));
 
         Tests.click(post.findViewById(R.id.tv_ok));
         assertEquals("请输入评论内容", ShadowToast.getTextOfLatestToast());
-        type(post, R.id.et_content, "顶一下");
+        Tests.type(post, R.id.et_content, "顶一下");
         Tests.click(post.findViewById(R.id.tv_ok));
-        waitForToast("评论成功");
+        Tests.waitForToast("评论成功");
         JsonObject comment = server.find("bbs_backs", "content", "顶一下");
         assertEquals("1", comment.get("bbsId").getAsString());
         assertEquals("0", comment.get("fid").getAsString());
 
         web.dispatch("{\"flg\":2,\"backId\":\"1\",\"userName\":\"测试用户\"}", null);
         assertEquals("回复测试用户", ((TextView) post.findViewById(R.id.et_content)).getHint().toString());
-        type(post, R.id.et_content, "同意");
+        Tests.type(post, R.id.et_content, "同意");
         ShadowToast.reset();
         Tests.click(post.findViewById(R.id.tv_ok));
-        waitForToast("评论成功");
+        Tests.waitForToast("评论成功");
         assertEquals("1", server.find("bbs_backs", "content", "同意").get("fid").getAsString());
     }
 
@@ -247,11 +204,11 @@ public class CommunityTest {
 
         Tests.click(comments.findViewById(R.id.tv_ok));
         assertEquals("请输入评论内容", ShadowToast.getTextOfLatestToast());
-        Tests.click(row(comments, R.id.recycle_view, 0));
+        Tests.click(Tests.row(comments, R.id.recycle_view, 0, 0));
         assertEquals("回复测试用户", ((TextView) comments.findViewById(R.id.et_content)).getHint().toString());
-        type(comments, R.id.et_content, "谢谢");
+        Tests.type(comments, R.id.et_content, "谢谢");
         Tests.click(comments.findViewById(R.id.tv_ok));
-        waitForToast("评论成功");
+        Tests.waitForToast("评论成功");
         Tests.waitForText(comments, "谢谢");
         JsonObject reply = server.find("bbs_backs", "content", "谢谢");
         assertEquals("1", reply.get("bbsId").getAsString());

@@ -11,10 +11,8 @@ import android.content.Intent;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.PopupWindow;
-import android.widget.TextView;
 
 import com.baidu.mapapi.map.BaiduMap;
 import com.baidu.mapapi.map.MapView;
@@ -51,9 +49,6 @@ import com.ixvafen.fangbangban.activity.SelectTypeActivity;
 import com.ixvafen.fangbangban.activity.TripActivity;
 import com.ixvafen.fangbangban.activity.XuQiuActivity;
 import com.ixvafen.fangbangban.fragment.MainFragment;
-
-import java.net.URL;
-import java.util.Scanner;
 
 import org.junit.After;
 import org.junit.Before;
@@ -95,68 +90,29 @@ public class HomeTest {
         System.clearProperty("fangbangban.location");
     }
 
-    private static String texts(Activity activity) {
-        return Tests.texts(activity.getWindow().getDecorView());
-    }
-
-    /** A row of a list (or a view in it), laid out as on the screen. */
-    private static View row(Activity activity, int list, int row, int view) {
-        RecyclerView recycler = (RecyclerView) activity.findViewById(list);
-        recycler.measure(0, 0);
-        recycler.layout(0, 0, 1000, 2000);
-        View item = recycler.findViewHolderForAdapterPosition(row).itemView;
-        return view == 0 ? item : item.findViewById(view);
-    }
-
     /** In the picker just opened, turns the wheel to an option and takes it (确定). */
     private static void pick(int option) {
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        WheelView wheel = find(dialog.getWindow().getDecorView(), WheelView.class);
+        WheelView wheel = Tests.find(dialog.getWindow().getDecorView(), WheelView.class);
         int old = wheel.getValue();
         wheel.setValue(option);
         shadowOf(wheel).getOnValueChangeListener().onValueChange(wheel, old, option);
         Tests.click(dialog.getButton(AlertDialog.BUTTON_POSITIVE));
     }
 
-    private static <T extends View> T find(View view, Class<T> type) {
-        if (type.isInstance(view)) {
-            return type.cast(view);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                T found = find(((ViewGroup) view).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    private static void type(Activity activity, int id, String text) {
-        ((TextView) activity.findViewById(id)).setText(text);
-    }
-
-    private static Intent next(Activity from) {
-        return shadowOf(from).getNextStartedActivity();
-    }
-
     private static void assertOpens(Activity from, Class<?> screen, String extra, String value) {
-        Intent intent = next(from);
+        Intent intent = Tests.nextIntent(from);
         assertEquals(screen.getName(), intent.getComponent().getClassName());
         if (extra != null) {
             assertEquals(value, intent.getStringExtra(extra));
         }
     }
 
-    private static void waitForToast(String text) throws InterruptedException {
-        Tests.waitFor(() -> text.equals(ShadowToast.getTextOfLatestToast()));
-    }
-
-    private String fetch(String url) throws Exception {
-        assertTrue(url, url.startsWith("http://203.0.113.10/"));
-        try (Scanner in = new Scanner(new URL(server.url() + url.substring(20)).openStream(), "UTF-8")) {
-            return in.useDelimiter("\\A").next();
+    /** Taps each link (view id, screen) of the header row of the list's screen and checks what it opens. */
+    private static void assertHeaderLinks(Activity list, Object[][] links) {
+        for (Object[] link : links) {
+            Tests.click(Tests.row(list, R.id.recycle_view, 0, (Integer) link[0]));
+            assertOpens(list, (Class<?>) link[1], null, null);
         }
     }
 
@@ -170,19 +126,19 @@ public class HomeTest {
     public void homeTabShowsBannerQuestionsAndNews() throws Exception {
         MainFragment home = home();
         Activity main = home.getActivity();
-        assertTrue(texts(main).contains("测试用户 | 2024-05-02 | 测试问题一 | 测试回答一"));
-        assertFalse(texts(main).contains("测试视频资讯"));
-        ViewPager banner = find(main.findViewById(R.id.convenientBanner), ViewPager.class);
+        assertTrue(Tests.texts(main).contains("测试用户 | 2024-05-02 | 测试问题一 | 测试回答一"));
+        assertFalse(Tests.texts(main).contains("测试视频资讯"));
+        ViewPager banner = Tests.find(main.findViewById(R.id.convenientBanner), ViewPager.class);
         assertEquals(2, banner.getAdapter().getCount());
 
         Tests.click(main.findViewById(R.id.main_radiobutton1));
-        assertTrue(texts(main).contains("测试视频资讯 | 测试来源 | 2024-06-01"));
-        assertFalse(texts(main).contains("测试问题一"));
-        Tests.click(row(main, R.id.recycle_view, 0, 0));
+        assertTrue(Tests.texts(main).contains("测试视频资讯 | 测试来源 | 2024-06-01"));
+        assertFalse(Tests.texts(main).contains("测试问题一"));
+        Tests.click(Tests.row(main, R.id.recycle_view, 0, 0));
         assertOpens(main, PressDetailsActivity.class, "id", "2");
 
         Tests.click(main.findViewById(R.id.main_radiobutton2));
-        assertTrue(texts(main).contains("测试问题一") && !texts(main).contains("测试视频资讯"));
+        assertTrue(Tests.texts(main).contains("测试问题一") && !Tests.texts(main).contains("测试视频资讯"));
     }
 
     @Test
@@ -217,26 +173,23 @@ public class HomeTest {
     public void searchNewSecondHandAndRentalHomesByName() throws Exception {
         SelectActivity search = Tests.start(SelectActivity.class);
         Tests.waitForText(search, "测试新楼");
-        assertTrue(texts(search).contains("测试楼盘 | 合作 | 测试路1号 | 8000元/平 | 测试标签"));
-        type(search, R.id.et_name, "新楼");
-        Tests.waitFor(() -> !texts(search).contains("测试楼盘"));
+        assertTrue(Tests.texts(search).contains("测试楼盘 | 合作 | 测试路1号 | 8000元/平 | 测试标签"));
+        Tests.type(search, R.id.et_name, "新楼");
+        Tests.waitFor(() -> !Tests.texts(search).contains("测试楼盘"));
 
         Tests.click(search.findViewById(R.id.ll_select));
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        RecyclerView kinds = (RecyclerView) popup.getContentView().findViewById(R.id.recycle_view);
-        kinds.measure(0, 0);
-        kinds.layout(0, 0, 1000, 1000);
-        Tests.click(kinds.findViewHolderForAdapterPosition(1).itemView);
+        Tests.click(Tests.row(popup.getContentView(), R.id.recycle_view, 1, 0));
         Tests.waitForText(search, "测试二手房");
-        assertTrue(texts(search).contains("二手房") && texts(search).contains("测试捡漏房"));
-        type(search, R.id.et_name, "捡漏");
-        Tests.waitFor(() -> !texts(search).contains("测试二手房"));
-        Tests.click(row(search, R.id.recycle_view1, 0, 0));
+        assertTrue(Tests.texts(search).contains("二手房") && Tests.texts(search).contains("测试捡漏房"));
+        Tests.type(search, R.id.et_name, "捡漏");
+        Tests.waitFor(() -> !Tests.texts(search).contains("测试二手房"));
+        Tests.click(Tests.row(search, R.id.recycle_view1, 0, 0));
         assertOpens(search, SecondHandDetailsActivity.class, "id", "2");
 
         search.onMItemClickListener(null, 2);
         Tests.waitForText(search, "测试合租房");
-        assertTrue(texts(search).contains("测试租房 | 2室1厅/80㎡/南/测试楼盘 | 1500元/月"));
+        assertTrue(Tests.texts(search).contains("测试租房 | 2室1厅/80㎡/南/测试楼盘 | 1500元/月"));
         Tests.click(search.findViewById(R.id.tv_finsh));
         assertTrue(search.isFinishing());
     }
@@ -245,29 +198,29 @@ public class HomeTest {
     public void newBuildingsFilteredByDistrictTypeAndName() throws Exception {
         NewHouseActivity list = Tests.start(NewHouseActivity.class);
         Tests.waitForText(list, "测试新楼");
-        assertTrue(texts(list).contains("测试楼盘 | 合作 | 测试路1号 | 8000元/平"));
+        assertTrue(Tests.texts(list).contains("测试楼盘 | 合作 | 测试路1号 | 8000元/平"));
 
-        Tests.click(row(list, R.id.recycle_view, 0, R.id.lease_area));
+        Tests.click(Tests.row(list, R.id.recycle_view, 0, R.id.lease_area));
         pick(5);
-        Tests.waitFor(() -> !texts(list).contains("测试楼盘"));
+        Tests.waitFor(() -> !Tests.texts(list).contains("测试楼盘"));
         assertEquals(1, list.adapter.mData.size());
-        Tests.click(row(list, R.id.recycle_view, 1, 0));
+        Tests.click(Tests.row(list, R.id.recycle_view, 1, 0));
         assertOpens(list, BuildingDetailActivity.class, "id", "2");
 
-        Tests.click(row(list, R.id.recycle_view, 0, R.id.lease_area));
+        Tests.click(Tests.row(list, R.id.recycle_view, 0, R.id.lease_area));
         pick(0);
         Tests.waitForText(list, "测试楼盘");
-        Tests.click(row(list, R.id.recycle_view, 0, R.id.lease_house_type));
+        Tests.click(Tests.row(list, R.id.recycle_view, 0, R.id.lease_house_type));
         pick(1);
-        Tests.waitFor(() -> !texts(list).contains("测试新楼"));
-        Tests.click(row(list, R.id.recycle_view, 0, R.id.lease_house_type));
+        Tests.waitFor(() -> !Tests.texts(list).contains("测试新楼"));
+        Tests.click(Tests.row(list, R.id.recycle_view, 0, R.id.lease_house_type));
         pick(0);
         Tests.waitForText(list, "测试新楼");
-        Tests.click(row(list, R.id.recycle_view, 0, R.id.lease_price));
+        Tests.click(Tests.row(list, R.id.recycle_view, 0, R.id.lease_price));
         pick(4);
-        Tests.waitFor(() -> !texts(list).contains("测试楼盘"));
+        Tests.waitFor(() -> !Tests.texts(list).contains("测试楼盘"));
 
-        type(list, R.id.et_edit, "没有的楼");
+        Tests.type(list, R.id.et_edit, "没有的楼");
         Tests.click(list.findViewById(R.id.iv_search));
         Tests.waitFor(() -> list.adapter.mData.isEmpty());
     }
@@ -278,43 +231,39 @@ public class HomeTest {
         Tests.waitForText(list, "测试新楼");
         Object[][] links = {{R.id.rl_1, AdvanceActivity.class}, {R.id.rl_2, BuildingPressActivity.class},
                 {R.id.rl_3, BuildingListActivity.class}, {R.id.rl_4, MapRoomActivity.class}};
-        for (Object[] link : links) {
-            Tests.click(row(list, R.id.recycle_view, 0, (Integer) link[0]));
-            assertOpens(list, (Class<?>) link[1], null, null);
-        }
+        assertHeaderLinks(list, links);
     }
 
     @Test
     public void preSaleBuildingsDetailAndCollect() throws Exception {
         AdvanceActivity list = Tests.start(AdvanceActivity.class);
         Tests.waitForText(list, "测试预售楼盘");
-        assertTrue(texts(list).contains("预售楼盘 | 为您找到1套房源 | 测试预售楼盘 | 合作 | 测试路2号 | 9000元/平"));
-        Tests.click(row(list, R.id.recycle_view, 0, 0));
-        AdvanceDetailActivity detail = Tests.start(next(list));
+        assertTrue(Tests.texts(list).contains("预售楼盘 | 为您找到1套房源 | 测试预售楼盘 | 合作 | 测试路2号 | 9000元/平"));
+        Tests.click(Tests.row(list, R.id.recycle_view, 0, 0));
+        AdvanceDetailActivity detail = Tests.next(list);
         Tests.waitForText(detail, "测试预售开发商");
-        assertTrue(texts(detail).contains("测试预售楼盘 | 均价 | 9000 | 开发商 | 测试预售开发商 | 地址 | 测试路2号"));
-        assertTrue(texts(detail).contains("预售许可证 | 测试预售证001 | 佣金1% | 更多楼盘信息"));
+        assertTrue(Tests.texts(detail).contains("测试预售楼盘 | 均价 | 9000 | 开发商 | 测试预售开发商 | 地址 | 测试路2号"));
+        assertTrue(Tests.texts(detail).contains("预售许可证 | 测试预售证001 | 佣金1% | 更多楼盘信息"));
         assertEquals(1, ((MapView) detail.findViewById(R.id.mmap)).getMap().getMarkers().size());
 
         Tests.click(detail.findViewById(R.id.iv_coll));
-        waitForToast("收藏成功");
+        Tests.waitForToast("收藏成功");
         assertEquals("1", server.find("collects", "id", "1").get("type").getAsString());
         Tests.click(detail.findViewById(R.id.iv_coll));
-        waitForToast("取消收藏成功");
+        Tests.waitForToast("取消收藏成功");
         assertEquals(0, server.table("collects").size());
 
-        Tests.click(detail.findViewById(R.id.ll_more));
-        BuildingInfoActivity info = Tests.start(next(detail));
-        assertTrue(texts(info).contains("测试预售开发商") && texts(info).contains("测试预售证001"));
+        BuildingInfoActivity info = Tests.open(detail, R.id.ll_more);
+        assertTrue(Tests.texts(info).contains("测试预售开发商") && Tests.texts(info).contains("测试预售证001"));
     }
 
     @Test
     public void buildingNewsSearchedAsTyped() throws Exception {
         BuildingPressActivity news = Tests.start(BuildingPressActivity.class);
         Tests.waitForText(news, "测试楼盘动态");
-        type(news, R.id.login_username, "视频");
-        Tests.waitFor(() -> !texts(news).contains("测试楼盘动态"));
-        Tests.click(row(news, R.id.recycle_view, 0, 0));
+        Tests.type(news, R.id.login_username, "视频");
+        Tests.waitFor(() -> !Tests.texts(news).contains("测试楼盘动态"));
+        Tests.click(Tests.row(news, R.id.recycle_view, 0, 0));
         assertOpens(news, PressDetailsActivity.class, "id", "2");
     }
 
@@ -322,7 +271,7 @@ public class HomeTest {
     public void groupBuyBuildingsRefreshAndOpen() throws Exception {
         BuildingListActivity list = Tests.start(BuildingListActivity.class);
         Tests.waitForText(list, "测试楼盘");
-        assertTrue(texts(list).contains("团购楼盘 | 符合条件2个结果 | 测试楼盘 | 合作 | 测试路1号 | 8000元/平 | 测试新楼"));
+        assertTrue(Tests.texts(list).contains("团购楼盘 | 符合条件2个结果 | 测试楼盘 | 合作 | 测试路1号 | 8000元/平 | 测试新楼"));
         int[] loads = {0};
         list.adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
             @Override
@@ -333,7 +282,7 @@ public class HomeTest {
         list.onRefresh();
         Tests.waitFor(() -> loads[0] == 1);
         assertEquals(2, list.adapter.mData.size());
-        Tests.click(row(list, R.id.recycle_view, 0, 0));
+        Tests.click(Tests.row(list, R.id.recycle_view, 0, 0));
         assertOpens(list, BuildingDetailActivity.class, "id", "1");
     }
 
@@ -341,20 +290,20 @@ public class HomeTest {
     public void secondHandHomesFilteredFromHeaderAndPanel() throws Exception {
         SecondHandHouseActivity list = Tests.start(SecondHandHouseActivity.class);
         Tests.waitForText(list, "为您找到2套房源");
-        assertTrue(texts(list).contains("测试二手房 | 3室2厅/100㎡/南北/测试楼盘 | 100万 | 10000元/平 | 直售"));
-        assertTrue(texts(list).contains("测试捡漏房 | 抵账房 | 2室1厅/60㎡/南/测试新楼 | 45万 | 7500元/平 | 委托"));
+        assertTrue(Tests.texts(list).contains("测试二手房 | 3室2厅/100㎡/南北/测试楼盘 | 100万 | 10000元/平 | 直售"));
+        assertTrue(Tests.texts(list).contains("测试捡漏房 | 抵账房 | 2室1厅/60㎡/南/测试新楼 | 45万 | 7500元/平 | 委托"));
 
-        Tests.click(row(list, R.id.recycle_view, 0, R.id.secondhand_house_area));
+        Tests.click(Tests.row(list, R.id.recycle_view, 0, R.id.secondhand_house_area));
         pick(5);
         Tests.waitForText(list, "为您找到1套房源");
         assertEquals(1, list.adapter.mData.size());
         assertEquals("测试捡漏房", list.adapter.mData.get(0).title);
-        Tests.click(row(list, R.id.recycle_view, 0, R.id.secondhand_house_area));
+        Tests.click(Tests.row(list, R.id.recycle_view, 0, R.id.secondhand_house_area));
         pick(0);
         Tests.waitForText(list, "为您找到2套房源");
         assertEquals(2, list.adapter.mData.size());
 
-        Tests.click(row(list, R.id.recycle_view, 0, R.id.secondhand_house_more));
+        Tests.click(Tests.row(list, R.id.recycle_view, 0, R.id.secondhand_house_more));
         assertEquals(View.VISIBLE, list.findViewById(R.id.ll_cehua).getVisibility());
         Tests.click(list.findViewById(R.id.tv_type3));
         Tests.click(list.findViewById(R.id.tv_yongtu1));
@@ -370,35 +319,32 @@ public class HomeTest {
         Tests.waitForText(list, "为您找到2套房源");
         Tests.click(list.findViewById(R.id.iv_search));
         assertEquals("请输入搜索关键字", ShadowToast.getTextOfLatestToast());
-        type(list, R.id.et_edit, "捡漏");
+        Tests.type(list, R.id.et_edit, "捡漏");
         Tests.click(list.findViewById(R.id.iv_search));
         Tests.waitForText(list, "为您找到1套房源");
-        Tests.click(row(list, R.id.recycle_view, 1, 0));
+        Tests.click(Tests.row(list, R.id.recycle_view, 1, 0));
         assertOpens(list, SecondHandDetailsActivity.class, "id", "2");
 
         Object[][] links = {{R.id.secondhand_house_ersf3, LeakHuntingActivity.class}, {R.id.secondhand_house_ersf5, MapRoomActivity.class},
                 {R.id.secondhand_house_ersf4, SelectTypeActivity.class}};
-        for (Object[] link : links) {
-            Tests.click(row(list, R.id.recycle_view, 0, (Integer) link[0]));
-            assertOpens(list, (Class<?>) link[1], null, null);
-        }
-        Tests.click(row(list, R.id.recycle_view, 0, R.id.lease_zufang2));
-        GuoHuActivity transfer = Tests.start(next(list));
-        assertTrue(texts(transfer).contains("过户 | 二手房过户流程"));
+        assertHeaderLinks(list, links);
+        Tests.click(Tests.row(list, R.id.recycle_view, 0, R.id.lease_zufang2));
+        GuoHuActivity transfer = Tests.next(list);
+        assertTrue(Tests.texts(transfer).contains("过户 | 二手房过户流程"));
     }
 
     @Test
     public void rentalsFilteredFromHeaderAndPanelAndSearched() throws Exception {
         LeaseActivity list = Tests.start(LeaseActivity.class);
         Tests.waitForText(list, "测试合租房");
-        assertTrue(texts(list).contains("为您找到2套房源 | 测试租房 | 2室1厅/80㎡/南/测试楼盘 | 1500元/月 | 直租"));
+        assertTrue(Tests.texts(list).contains("为您找到2套房源 | 测试租房 | 2室1厅/80㎡/南/测试楼盘 | 1500元/月 | 直租"));
 
-        Tests.click(row(list, R.id.recycle_view, 0, R.id.lease_area));
+        Tests.click(Tests.row(list, R.id.recycle_view, 0, R.id.lease_area));
         pick(4);
-        Tests.waitFor(() -> !texts(list).contains("测试租房"));
+        Tests.waitFor(() -> !Tests.texts(list).contains("测试租房"));
         assertEquals("测试合租房", list.adapter.mData.get(0).title);
 
-        Tests.click(row(list, R.id.recycle_view, 0, R.id.lease_more));
+        Tests.click(Tests.row(list, R.id.recycle_view, 0, R.id.lease_more));
         Tests.click(list.findViewById(R.id.tv_pic3));
         Tests.click(list.findViewById(R.id.tv_ok));
         Tests.waitFor(() -> list.adapter.mData.isEmpty());
@@ -411,32 +357,29 @@ public class HomeTest {
     public void rentalsHeaderLinksAdviceAndContracts() throws Exception {
         LeaseActivity list = Tests.start(LeaseActivity.class);
         Tests.waitForText(list, "测试合租房");
-        Tests.click(row(list, R.id.recycle_view, 2, 0));
+        Tests.click(Tests.row(list, R.id.recycle_view, 2, 0));
         assertOpens(list, RentDetailsActivity.class, "id", "12");
         Object[][] links = {{R.id.lease_zufang2, HeTongTwoActivity.class}, {R.id.lease_zufang3, MapRoomActivity.class},
                 {R.id.lease_zufang4, SelectTypeActivity.class}};
-        for (Object[] link : links) {
-            Tests.click(row(list, R.id.recycle_view, 0, (Integer) link[0]));
-            assertOpens(list, (Class<?>) link[1], null, null);
-        }
-        Tests.click(row(list, R.id.recycle_view, 0, R.id.lease_zufang1));
-        Activity advice = Tests.start(next(list));
+        assertHeaderLinks(list, links);
+        Tests.click(Tests.row(list, R.id.recycle_view, 0, R.id.lease_zufang1));
+        Activity advice = Tests.next(list);
         assertTrue(advice instanceof RentZhuYiActivity);
-        assertTrue(texts(advice).contains("租房注意事项 | 租房注意事项："));
+        assertTrue(Tests.texts(advice).contains("租房注意事项 | 租房注意事项："));
     }
 
     @Test
     public void contractPagesAndShare() throws Exception {
         HeTongActivity download = Tests.start(HeTongActivity.class, "id", "1");
-        assertTrue(texts(download).contains("下载租房合同"));
-        String page = fetch(shadowOf((WebView) download.findViewById(R.id.wv_1)).getLastLoadedUrl());
+        assertTrue(Tests.texts(download).contains("下载租房合同"));
+        String page = Tests.page(shadowOf((WebView) download.findViewById(R.id.wv_1)).getLastLoadedUrl());
         assertTrue(page.contains("测试问题一") && page.contains("测试回答一"));
 
         OnekeyShare.defaultPlatform = "Wechat";
         String url = "http://203.0.113.10/FB/api.php/Hfive/hetong?contractId=1";
         HeTongThreeActivity contract = Tests.start(HeTongThreeActivity.class, "content", url, "title", "测试合同");
         assertEquals(url, shadowOf((WebView) contract.findViewById(R.id.wv_1)).getLastLoadedUrl());
-        assertTrue(fetch(url).contains("测试合同条款"));
+        assertTrue(Tests.page(url).contains("测试合同条款"));
         Tests.click(contract.findViewById(R.id.iv_search));
         assertEquals(url, OnekeyShare.getLast().getUrl());
         assertEquals("测试合同", OnekeyShare.getLast().getText());
@@ -446,21 +389,21 @@ public class HomeTest {
     public void bargainHomesByKindAndSearched() throws Exception {
         LeakHuntingActivity list = Tests.start(LeakHuntingActivity.class);
         Tests.waitForText(list, "测试捡漏房");
-        assertFalse(texts(list).contains("测试二手房"));
+        assertFalse(Tests.texts(list).contains("测试二手房"));
 
         Tests.click(list.findViewById(R.id.ll_selec));
         pick(3);
-        Tests.waitFor(() -> !texts(list).contains("测试捡漏房"));
-        assertTrue(texts(list).contains("类型 | 拍卖房"));
+        Tests.waitFor(() -> !Tests.texts(list).contains("测试捡漏房"));
+        assertTrue(Tests.texts(list).contains("类型 | 拍卖房"));
         Tests.click(list.findViewById(R.id.ll_selec));
         pick(1);
         Tests.waitForText(list, "测试捡漏房");
 
-        type(list, R.id.et_edit, "没有的房");
-        Tests.waitFor(() -> !texts(list).contains("测试捡漏房"));
-        type(list, R.id.et_edit, "捡漏");
+        Tests.type(list, R.id.et_edit, "没有的房");
+        Tests.waitFor(() -> !Tests.texts(list).contains("测试捡漏房"));
+        Tests.type(list, R.id.et_edit, "捡漏");
         Tests.waitForText(list, "测试捡漏房");
-        Tests.click(row(list, R.id.recycle_view, 0, 0));
+        Tests.click(Tests.row(list, R.id.recycle_view, 0, 0));
         assertOpens(list, SecondHandDetailsActivity.class, "id", "2");
     }
 

@@ -9,10 +9,8 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.webkit.WebView;
-import android.widget.TextView;
 
 import com.baidu.mapapi.map.BaiduMap;
 import com.baidu.mapapi.map.MapView;
@@ -24,9 +22,6 @@ import com.ixvafen.fangbangban.activity.PeripheryActivity;
 import com.ixvafen.fangbangban.activity.PicViewerActivity;
 import com.ixvafen.fangbangban.activity.RentDetailsActivity;
 import com.ixvafen.fangbangban.activity.SecondHandDetailsActivity;
-
-import java.net.URL;
-import java.util.Scanner;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -54,10 +49,6 @@ public class ListingTest {
         OnekeyShare.defaultPlatform = "Wechat";
     }
 
-    private static String texts(Activity activity) {
-        return Tests.texts(activity.getWindow().getDecorView());
-    }
-
     private static SecondHandDetailsActivity secondHand() throws Exception {
         SecondHandDetailsActivity home = Tests.start(SecondHandDetailsActivity.class, "id", "1");
         Tests.waitForText(home, "测试二手房");
@@ -70,54 +61,20 @@ public class ListingTest {
         return home;
     }
 
-    private static <T extends Activity> T open(Activity from, int id) throws Exception {
-        Tests.click(from.findViewById(id));
-        return Tests.next(from);
-    }
-
-    private static void waitForToast(String text) throws InterruptedException {
-        Tests.waitFor(() -> text.equals(ShadowToast.getTextOfLatestToast()));
-    }
-
-    /** A view of a row of a list, laid out as on the screen. */
-    private static View row(Activity activity, int list, int row, int view) {
-        RecyclerView recycler = (RecyclerView) activity.findViewById(list);
-        recycler.measure(0, 0);
-        recycler.layout(0, 0, 1000, 2000);
-        View item = recycler.findViewHolderForAdapterPosition(row).itemView;
-        return view == 0 ? item : item.findViewById(view);
-    }
-
-    /** The page at a URL the app names, as the replacement server serves it. */
-    private String page(String url) throws Exception {
-        assertTrue(url, url.startsWith("http://203.0.113.10/"));
-        return fetch(server.url() + url.substring("http://203.0.113.10/".length()));
-    }
-
-    private static String fetch(String url) throws Exception {
-        try (Scanner in = new Scanner(new URL(url).openStream(), "UTF-8")) {
-            return in.useDelimiter("\\A").next();
-        }
-    }
-
-    private static Intent nextIntent(Activity from) {
-        return shadowOf(from).getNextStartedActivity();
-    }
-
     @Test
     public void secondHandPhotosFactsAndMap() throws Exception {
         SecondHandDetailsActivity home = secondHand();
-        assertTrue(texts(home).contains("100万 | 售价 | 3室2厅 | 房型 | 100㎡"));
-        assertTrue(texts(home).contains("挂牌时间 | 2024-03-01"));
+        assertTrue(Tests.texts(home).contains("100万 | 售价 | 3室2厅 | 房型 | 100㎡"));
+        assertTrue(Tests.texts(home).contains("挂牌时间 | 2024-03-01"));
         BaiduMap map = ((MapView) home.findViewById(R.id.mmap)).getMap();
         assertEquals(1, map.getMarkers().size());
 
         home.onItemClick(1);
         PicViewerActivity viewer = Tests.next(home);
-        assertEquals("2/2", ((TextView) viewer.findViewById(R.id.tv_title)).getText().toString());
+        assertEquals("2/2", Tests.text(viewer, R.id.tv_title));
 
         map.performMapClick(map.getMarkers().get(0).getPosition());
-        Intent around = nextIntent(home);
+        Intent around = Tests.nextIntent(home);
         assertEquals(PeripheryActivity.class.getName(), around.getComponent().getClassName());
         assertEquals("35.05", around.getStringExtra("lat"));
         assertEquals("118.36", around.getStringExtra("lng"));
@@ -127,13 +84,13 @@ public class ListingTest {
     public void secondHandCollectAndUncollect() throws Exception {
         SecondHandDetailsActivity home = secondHand();
         Tests.click(home.findViewById(R.id.iv_coll));
-        waitForToast("收藏成功");
+        Tests.waitForToast("收藏成功");
         JsonObject collect = server.table("collects").get(0).getAsJsonObject();
         assertEquals("4", collect.get("type").getAsString());
         assertEquals("1", collect.get("id").getAsString());
 
         Tests.click(home.findViewById(R.id.iv_coll));
-        waitForToast("取消收藏成功");
+        Tests.waitForToast("取消收藏成功");
         assertEquals(0, server.table("collects").size());
     }
 
@@ -144,33 +101,33 @@ public class ListingTest {
         String url = OnekeyShare.getLast().getUrl();
         assertTrue(url.startsWith("http://203.0.113.10/FB/api.php/Fen/oldbuild?args="));
         assertEquals("测试二手房", OnekeyShare.getLast().getTitle());
-        assertTrue(page(url).contains("测试二手房"));
+        assertTrue(Tests.page(url).contains("测试二手房"));
 
         OnekeyShare.defaultPlatform = "QQ";
         Tests.click(home.findViewById(R.id.iv_share));
-        assertTrue(page(OnekeyShare.getLast().getTitleUrl()).contains("测试二手房"));
+        assertTrue(Tests.page(OnekeyShare.getLast().getTitleUrl()).contains("测试二手房"));
     }
 
     @Test
     public void secondHandCallTheOwnerAndTheAgencyService() throws Exception {
         SecondHandDetailsActivity home = secondHand();
         Tests.click(home.findViewById(R.id.details_lianxi));
-        assertNull(nextIntent(home));
+        assertNull(Tests.nextIntent(home));
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
         Tests.click(home.findViewById(R.id.details_lianxi));
-        Intent call = nextIntent(home);
+        Intent call = Tests.nextIntent(home);
         assertEquals(Intent.ACTION_CALL, call.getAction());
         assertEquals("tel:13900000007", call.getDataString());
 
-        assertEquals("委托代办", ((TextView) home.findViewById(R.id.details_weituo)).getText().toString());
-        Activity agency = open(home, R.id.details_weituo);
+        assertEquals("委托代办", Tests.text(home, R.id.details_weituo));
+        Activity agency = Tests.open(home, R.id.details_weituo);
         BridgeWebView web = agency.findViewById(R.id.wv_1);
         String url = shadowOf(web).getLastLoadedUrl();
         assertTrue(url.startsWith("http://203.0.113.10/FB/api.php/Hfive/weituos?args="));
-        assertTrue(page(url).contains("测试顾问介绍"));
+        assertTrue(Tests.page(url).contains("测试顾问介绍"));
         String[] reply = new String[1];
         web.dispatch("{\"tel\":\"13900000001\"}", data -> reply[0] = data);
-        Intent dial = nextIntent(agency);
+        Intent dial = Tests.nextIntent(agency);
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:13900000001", dial.getDataString());
         assertTrue(reply[0] != null);
@@ -184,30 +141,30 @@ public class ListingTest {
         stored.addProperty("yongjins", "1%");
         stored.addProperty("yongjind", "1万");
         SecondHandDetailsActivity home = secondHand();
-        assertTrue(texts(home).contains("联系房帮办顾问 | 市场佣金:2% | 现佣金:1% | ,省:1万"));
-        Activity commission = open(home, R.id.ll_yong2);
-        assertTrue(texts(commission).contains("佣金说明"));
+        assertTrue(Tests.texts(home).contains("联系房帮办顾问 | 市场佣金:2% | 现佣金:1% | ,省:1万"));
+        Activity commission = Tests.open(home, R.id.ll_yong2);
+        assertTrue(Tests.texts(commission).contains("佣金说明"));
 
-        Activity advisers = open(home, R.id.details_lianxi);
+        Activity advisers = Tests.open(home, R.id.details_lianxi);
         Tests.waitForText(advisers, "测试顾问");
-        assertTrue(texts(advisers).contains("房帮办顾问将为您提供全方位的房产服务"));
-        Tests.click(row(advisers, R.id.recycle_view, 0, R.id.iv_mess));
-        Intent chat = nextIntent(advisers);
+        assertTrue(Tests.texts(advisers).contains("房帮办顾问将为您提供全方位的房产服务"));
+        Tests.click(Tests.row(advisers, R.id.recycle_view, 0, R.id.iv_mess));
+        Intent chat = Tests.nextIntent(advisers);
         assertEquals("rong://com.ixvafen.fangbangban/conversation/private?targetId=1&title=%E6%B5%8B%E8%AF%95%E9%A1%BE%E9%97%AE",
                 chat.getDataString());
         assertEquals("com.ixvafen.fangbangban.activity.ConversationActivity",
                 RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(chat, 0).activityInfo.name);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
-        Tests.click(row(advisers, R.id.recycle_view, 0, R.id.iv_call));
-        assertEquals("tel:13900000001", nextIntent(advisers).getDataString());
+        Tests.click(Tests.row(advisers, R.id.recycle_view, 0, R.id.iv_call));
+        assertEquals("tel:13900000001", Tests.nextIntent(advisers).getDataString());
     }
 
     @Test
     public void secondHandReportIsStored() throws Exception {
-        Activity report = open(secondHand(), R.id.rl_jubao);
+        Activity report = Tests.open(secondHand(), R.id.rl_jubao);
         Tests.click(report.findViewById(R.id.bt_ok));
         assertEquals("请填写举报原因", ShadowToast.getTextOfLatestToast());
-        ((TextView) report.findViewById(R.id.feedback_content)).setText("房源已售出");
+        Tests.type(report, R.id.feedback_content, "房源已售出");
         Tests.click(report.findViewById(R.id.bt_ok));
         Tests.waitFor(report::isFinishing);
         assertEquals("举报成功", ShadowToast.getTextOfLatestToast());
@@ -220,48 +177,40 @@ public class ListingTest {
     public void secondHandNeighboursEstateAndForum() throws Exception {
         SecondHandDetailsActivity home = secondHand();
         Tests.click(home.findViewById(R.id.details_zaizu));
-        assertTrue(texts(home), texts(home).contains("2室1厅 | 80 | 南 | 1500元/月"));
+        assertTrue(Tests.texts(home), Tests.texts(home).contains("2室1厅 | 80 | 南 | 1500元/月"));
         Tests.click(home.findViewById(R.id.ll_zu1));
-        assertEquals("11", nextIntent(home).getStringExtra("id"));
+        assertEquals("11", Tests.nextIntent(home).getStringExtra("id"));
 
-        Activity more = open(home, R.id.details_genduo);
+        Activity more = Tests.open(home, R.id.details_genduo);
         Tests.waitForText(more, "测试租房");
-        Tests.click(row(more, R.id.recycle_view1, 0, 0));
-        Intent rental = nextIntent(more);
-        assertEquals(RentDetailsActivity.class.getName(), rental.getComponent().getClassName());
+        Intent rental = Tests.opened(more, Tests.row(more, R.id.recycle_view1, 0, 0), RentDetailsActivity.class);
         assertEquals("11", rental.getStringExtra("id"));
 
-        Tests.click(home.findViewById(R.id.rl_xiaoqu));
-        Intent estate = nextIntent(home);
-        assertEquals(BuildingDetailActivity.class.getName(), estate.getComponent().getClassName());
+        Intent estate = Tests.opened(home, home.findViewById(R.id.rl_xiaoqu), BuildingDetailActivity.class);
         assertEquals("1", estate.getStringExtra("id"));
-        Tests.click(home.findViewById(R.id.ll_tiezi));
-        Intent forum = nextIntent(home);
-        assertEquals(CommunityDetailsActivity.class.getName(), forum.getComponent().getClassName());
+        Intent forum = Tests.opened(home, home.findViewById(R.id.ll_tiezi), CommunityDetailsActivity.class);
         assertEquals("1", forum.getStringExtra("communityId"));
 
         server.find("oldbuilds", "oldId", "1").addProperty("buildingId", "0");
         home = secondHand();
         Tests.click(home.findViewById(R.id.rl_xiaoqu));
         assertEquals("未找到该小区", ShadowToast.getTextOfLatestToast());
-        assertNull(nextIntent(home));
+        assertNull(Tests.nextIntent(home));
     }
 
     @Test
     public void rentFactsPlanAndMoreForSale() throws Exception {
         RentDetailsActivity home = rent();
-        assertTrue(texts(home), texts(home).contains("1500"));
-        assertTrue(texts(home).contains("押一付三"));
+        assertTrue(Tests.texts(home), Tests.texts(home).contains("1500"));
+        assertTrue(Tests.texts(home).contains("押一付三"));
         home.onItemClick(0);
         PicViewerActivity viewer = Tests.next(home);
-        assertEquals("1/1", ((TextView) viewer.findViewById(R.id.tv_title)).getText().toString());
+        assertEquals("1/1", Tests.text(viewer, R.id.tv_title));
 
         Tests.click(home.findViewById(R.id.details_zaishou));
-        Activity more = open(home, R.id.details_genduo);
+        Activity more = Tests.open(home, R.id.details_genduo);
         Tests.waitForText(more, "测试二手房");
-        Tests.click(row(more, R.id.recycle_view, 0, 0));
-        Intent sale = nextIntent(more);
-        assertEquals(SecondHandDetailsActivity.class.getName(), sale.getComponent().getClassName());
+        Intent sale = Tests.opened(more, Tests.row(more, R.id.recycle_view, 0, 0), SecondHandDetailsActivity.class);
         assertEquals("1", sale.getStringExtra("id"));
     }
 
@@ -269,19 +218,19 @@ public class ListingTest {
     public void rentCollectShareAndReport() throws Exception {
         RentDetailsActivity home = rent();
         Tests.click(home.findViewById(R.id.iv_coll));
-        waitForToast("收藏成功");
+        Tests.waitForToast("收藏成功");
         assertEquals("5", server.table("collects").get(0).getAsJsonObject().get("type").getAsString());
         Tests.click(home.findViewById(R.id.iv_coll));
-        waitForToast("取消收藏成功");
+        Tests.waitForToast("取消收藏成功");
         assertEquals(0, server.table("collects").size());
 
         Tests.click(home.findViewById(R.id.iv_share));
         String url = OnekeyShare.getLast().getUrl();
         assertTrue(url.startsWith("http://203.0.113.10/FB/api.php/Fen/rent?args="));
-        assertTrue(page(url).contains("测试租房"));
+        assertTrue(Tests.page(url).contains("测试租房"));
 
-        Activity report = open(home, R.id.rl_jubao);
-        ((TextView) report.findViewById(R.id.feedback_content)).setText("价格不实");
+        Activity report = Tests.open(home, R.id.rl_jubao);
+        Tests.type(report, R.id.feedback_content, "价格不实");
         Tests.click(report.findViewById(R.id.bt_ok));
         Tests.waitFor(report::isFinishing);
         assertEquals("11", server.table("reports").get(0).getAsJsonObject().get("rentId").getAsString());
@@ -292,12 +241,12 @@ public class ListingTest {
         RentDetailsActivity home = rent();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
         Tests.click(home.findViewById(R.id.details_lianxi));
-        assertEquals("tel:13900000007", nextIntent(home).getDataString());
+        assertEquals("tel:13900000007", Tests.nextIntent(home).getDataString());
 
-        assertEquals("下载租房合同", ((TextView) home.findViewById(R.id.details_weituo)).getText().toString());
-        Activity contracts = open(home, R.id.details_weituo);
+        assertEquals("下载租房合同", Tests.text(home, R.id.details_weituo));
+        Activity contracts = Tests.open(home, R.id.details_weituo);
         Tests.waitForText(contracts, "测试合同");
-        Tests.click(row(contracts, R.id.recycle_view, 0, R.id.tv_xiazai));
+        Tests.click(Tests.row(contracts, R.id.recycle_view, 0, R.id.tv_xiazai));
         Activity forward = Tests.next(contracts);
         Dialog prompt = ShadowDialog.getLatestDialog();
         assertTrue(Tests.texts(prompt.getWindow().getDecorView()).contains("下载租房合同前需转发文章"));
@@ -305,14 +254,14 @@ public class ListingTest {
         WebView web = forward.findViewById(R.id.wv_1);
         Tests.waitFor(() -> shadowOf(web).getLastLoadedUrl() != null);
         String article = shadowOf(web).getLastLoadedUrl();
-        assertTrue(fetch(article).contains("测试文章内容"));
+        assertTrue(Tests.fetch(article).contains("测试文章内容"));
 
         Tests.click(forward.findViewById(R.id.iv_search));
         assertEquals(article, OnekeyShare.getLast().getUrl());
         assertEquals("测试文章", OnekeyShare.getLast().getText());
-        Intent contract = nextIntent(forward);
+        Intent contract = Tests.nextIntent(forward);
         assertEquals(Intent.ACTION_VIEW, contract.getAction());
-        assertTrue(fetch(contract.getDataString()).contains("测试合同条款"));
+        assertTrue(Tests.fetch(contract.getDataString()).contains("测试合同条款"));
     }
 
     @Test
@@ -320,8 +269,8 @@ public class ListingTest {
         server.find("rents", "rentId", "11").addProperty("releases", "1");
         server.find("rents", "rentId", "11").addProperty("yongjin", "500");
         RentDetailsActivity home = rent();
-        assertTrue(texts(home).contains("联系房帮办顾问 | 佣金500元"));
-        Activity advisers = open(home, R.id.details_lianxi);
+        assertTrue(Tests.texts(home).contains("联系房帮办顾问 | 佣金500元"));
+        Activity advisers = Tests.open(home, R.id.details_lianxi);
         Tests.waitForText(advisers, "测试顾问");
         assertEquals(View.VISIBLE, advisers.findViewById(R.id.tv_loupan).getVisibility());
     }

@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.widget.RadioButton;
-import android.widget.TextView;
 
 import com.ixvafen.fangbangban.activity.LoginActivity;
 import com.ixvafen.fangbangban.activity.MainActivity;
@@ -39,15 +38,15 @@ public class LoginTest {
     }
 
     private void login(LoginActivity login, String tel, String password) {
-        ((TextView) login.findViewById(R.id.login_username)).setText(tel);
-        ((TextView) login.findViewById(R.id.login_password)).setText(password);
+        Tests.type(login, R.id.login_username, tel);
+        Tests.type(login, R.id.login_password, password);
         Tests.click(login.findViewById(R.id.login_login));
     }
 
     @Test
     public void loggedOutStartShowsTheLoginScreen() throws Exception {
         LoginActivity login = startLoggedOut();
-        assertEquals("登录", ((TextView) login.findViewById(R.id.tv_title)).getText().toString());
+        assertEquals("登录", Tests.text(login, R.id.tv_title));
     }
 
     @Test

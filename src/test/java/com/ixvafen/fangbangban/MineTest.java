@@ -13,7 +13,6 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.support.v4.app.Fragment;
 import android.support.v7.app.AlertDialog;
-import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
@@ -69,40 +68,10 @@ public class MineTest {
         user.addProperty("school", "测试学校");
     }
 
-    private static String texts(Activity activity) {
-        return Tests.texts(activity.getWindow().getDecorView());
-    }
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
-    private static Class<?> opened(Activity from, View view) throws Exception {
-        Tests.click(view);
-        return Class.forName(shadowOf(from).getNextStartedActivity().getComponent().getClassName());
-    }
-
-    private static void waitForToast(String text) throws InterruptedException {
-        Tests.waitFor(() -> text.equals(ShadowToast.getTextOfLatestToast()));
-    }
-
-    /** A view of a row of a list under root, laid out as on the screen. */
-    private static View row(View root, int list, int row, int view) {
-        RecyclerView recycler = (RecyclerView) root.findViewById(list);
-        recycler.measure(0, 0);
-        recycler.layout(0, 0, 1000, 2000);
-        View item = recycler.findViewHolderForAdapterPosition(row).itemView;
-        return view == 0 ? item : item.findViewById(view);
-    }
-
-    private static int rows(View root, int list) {
-        return ((RecyclerView) root.findViewById(list)).getAdapter().getItemCount();
-    }
-
     private MainActivity myTab() throws Exception {
         MainActivity main = Tests.start(MainActivity.class);
         Tests.click(main.findViewById(R.id.main_tab4));
-        Tests.waitFor(() -> text(main.getWindow().getDecorView(), R.id.tv_wallet).equals("100.00"));
+        Tests.waitFor(() -> Tests.text(main, R.id.tv_wallet).equals("100.00"));
         return main;
     }
 
@@ -110,16 +79,16 @@ public class MineTest {
     public void myTabShowsTheProfileAndBalanceAndOpensEachScreen() throws Exception {
         MainActivity main = myTab();
         View tab = main.getWindow().getDecorView();
-        assertEquals("13900000007", text(tab, R.id.iv_tel));
-        assertEquals(UserDataActivity.class, opened(main, tab.findViewById(R.id.iv_search)));
-        assertEquals(HousingResourcesActivity.class, opened(main, tab.findViewById(R.id.my_housingresources)));
-        assertEquals(BrowseRecordsActivity.class, opened(main, tab.findViewById(R.id.my_browserecords)));
-        assertEquals(CollectionActivity.class, opened(main, tab.findViewById(R.id.my_collection)));
-        assertEquals(MyCommentActivity.class, opened(main, tab.findViewById(R.id.my_comment)));
-        assertEquals(DynamicStateActivity.class, opened(main, tab.findViewById(R.id.my_dynamic)));
-        assertEquals(MyAnswerActivity.class, opened(main, tab.findViewById(R.id.my_answer)));
-        assertEquals(FeedbackActivity.class, opened(main, tab.findViewById(R.id.my_feedback)));
-        assertEquals(SettingActivity.class, opened(main, tab.findViewById(R.id.my_setting)));
+        assertEquals("13900000007", Tests.text(tab, R.id.iv_tel));
+        Tests.opened(main, tab.findViewById(R.id.iv_search), UserDataActivity.class);
+        Tests.opened(main, tab.findViewById(R.id.my_housingresources), HousingResourcesActivity.class);
+        Tests.opened(main, tab.findViewById(R.id.my_browserecords), BrowseRecordsActivity.class);
+        Tests.opened(main, tab.findViewById(R.id.my_collection), CollectionActivity.class);
+        Tests.opened(main, tab.findViewById(R.id.my_comment), MyCommentActivity.class);
+        Tests.opened(main, tab.findViewById(R.id.my_dynamic), DynamicStateActivity.class);
+        Tests.opened(main, tab.findViewById(R.id.my_answer), MyAnswerActivity.class);
+        Tests.opened(main, tab.findViewById(R.id.my_feedback), FeedbackActivity.class);
+        Tests.opened(main, tab.findViewById(R.id.my_setting), SettingActivity.class);
     }
 
     @Test
@@ -149,8 +118,8 @@ public class MineTest {
     public void profileShowsAndEditsTheName() throws Exception {
         UserDataActivity profile = Tests.start(UserDataActivity.class);
         Tests.waitForText(profile, "测试用户");
-        assertTrue(texts(profile).contains("个人资料 | 头像 | 昵称 | 测试用户 | 性别 | 男 | "));
-        assertTrue(texts(profile).contains("手机号 | 13900000007 | 学校 | 测试学校 | "));
+        assertTrue(Tests.texts(profile).contains("个人资料 | 头像 | 昵称 | 测试用户 | 性别 | 男 | "));
+        assertTrue(Tests.texts(profile).contains("手机号 | 13900000007 | 学校 | 测试学校 | "));
 
         Tests.click(profile.findViewById(R.id.user_nick));
         Dialog dialog = ShadowDialog.getLatestDialog();
@@ -158,7 +127,7 @@ public class MineTest {
         assertEquals("请输入修改内容", ShadowToast.getTextOfLatestToast());
         ((TextView) dialog.findViewById(R.id.login_username)).setText("新昵称");
         Tests.click(dialog.findViewById(R.id.bt_ok));
-        Tests.waitFor(() -> text(profile.getWindow().getDecorView(), R.id.tv_name).equals("新昵称"));
+        Tests.waitFor(() -> Tests.text(profile, R.id.tv_name).equals("新昵称"));
         assertFalse(dialog.isShowing());
         assertEquals("新昵称", user.get("userName").getAsString());
     }
@@ -170,19 +139,19 @@ public class MineTest {
         Tests.click(profile.findViewById(R.id.user_sex));
         Dialog sex = ShadowDialog.getLatestDialog();
         Tests.click(sex.findViewById(R.id.dg_g));
-        Tests.waitFor(() -> text(profile.getWindow().getDecorView(), R.id.tv_sex).equals("女"));
+        Tests.waitFor(() -> Tests.text(profile, R.id.tv_sex).equals("女"));
         assertEquals("女", user.get("sex").getAsString());
 
         Tests.click(profile.findViewById(R.id.user_birthday));
         Tests.click(((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.app.AlertDialog.BUTTON_POSITIVE));
         Tests.waitFor(() -> user.has("birthday"));
-        assertEquals(user.get("birthday").getAsString(), text(profile.getWindow().getDecorView(), R.id.tv_time));
+        assertEquals(user.get("birthday").getAsString(), Tests.text(profile, R.id.tv_time));
         assertTrue(user.get("birthday").getAsString().startsWith("1994-"));
 
         Tests.click(profile.findViewById(R.id.user_area));
         Tests.click(((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.app.AlertDialog.BUTTON_POSITIVE));
         Tests.waitFor(() -> user.get("address").getAsString().equals("山东省临沂市北城新区"));
-        assertEquals("山东省临沂市北城新区", text(profile.getWindow().getDecorView(), R.id.tv_adress));
+        assertEquals("山东省临沂市北城新区", Tests.text(profile, R.id.tv_adress));
     }
 
     @Test
@@ -216,22 +185,20 @@ public class MineTest {
     public void myListingsTakeOffApplyAgainAndEdit() throws Exception {
         HousingResourcesActivity mine = Tests.start(HousingResourcesActivity.class);
         Tests.waitForText(mine, "测试二手房");
-        assertTrue(texts(mine).contains("我的房源 | 出售 | 出租 | 测试二手房 | 3室2厅/测试楼盘 | 100 | "));
+        assertTrue(Tests.texts(mine).contains("我的房源 | 出售 | 出租 | 测试二手房 | 3室2厅/测试楼盘 | 100 | "));
         View root = mine.getWindow().getDecorView();
-        assertEquals("下架", text(row(root, R.id.recycle_view, 0, 0), R.id.tv_delete));
-        Tests.click(row(root, R.id.recycle_view, 0, R.id.tv_delete));
-        waitForToast("下架成功");
+        assertEquals("下架", Tests.text(Tests.row(root, R.id.recycle_view, 0, 0), R.id.tv_delete));
+        Tests.click(Tests.row(root, R.id.recycle_view, 0, R.id.tv_delete));
+        Tests.waitForToast("下架成功");
         assertEquals("0", server.find("oldbuilds", "oldId", "1").get("status").getAsString());
-        Tests.waitFor(() -> text(row(root, R.id.recycle_view, 0, 0), R.id.tv_delete).equals("上架"));
-        Tests.click(row(root, R.id.recycle_view, 0, R.id.tv_delete));
-        waitForToast("上架申请提交成功");
+        Tests.waitFor(() -> Tests.text(Tests.row(root, R.id.recycle_view, 0, 0), R.id.tv_delete).equals("上架"));
+        Tests.click(Tests.row(root, R.id.recycle_view, 0, R.id.tv_delete));
+        Tests.waitForToast("上架申请提交成功");
         assertEquals("2", server.find("oldbuilds", "oldId", "1").get("status").getAsString());
-        Tests.waitFor(() -> text(row(root, R.id.recycle_view, 0, 0), R.id.tv_delete).equals("审核中"));
+        Tests.waitFor(() -> Tests.text(Tests.row(root, R.id.recycle_view, 0, 0), R.id.tv_delete).equals("审核中"));
 
         server.find("oldbuilds", "oldId", "1").addProperty("users", "住宅");
-        Tests.click(row(root, R.id.recycle_view, 0, R.id.iv_update));
-        Intent edit = shadowOf(mine).getNextStartedActivity();
-        assertEquals(SellingHouseActivity.class.getName(), edit.getComponent().getClassName());
+        Intent edit = Tests.opened(mine, Tests.row(root, R.id.recycle_view, 0, R.id.iv_update), SellingHouseActivity.class);
         assertEquals("1", edit.getStringExtra("id"));
     }
 
@@ -242,12 +209,12 @@ public class MineTest {
         Tests.click(mine.findViewById(R.id.housingresources_rent));
         Tests.waitForText(mine, "测试租房");
         View root = mine.getWindow().getDecorView();
-        Tests.click(row(root, R.id.recycle_view1, 0, R.id.tv_delete));
-        waitForToast("下架成功");
+        Tests.click(Tests.row(root, R.id.recycle_view1, 0, R.id.tv_delete));
+        Tests.waitForToast("下架成功");
         assertEquals("0", server.find("rents", "rentId", "11").get("status").getAsString());
         assertEquals("1", server.find("oldbuilds", "oldId", "1").get("status").getAsString());
 
-        Tests.click(row(root, R.id.recycle_view1, 0, R.id.iv_update));
+        Tests.click(Tests.row(root, R.id.recycle_view1, 0, R.id.iv_update));
         RentingActivity form = Tests.next(mine);
         Tests.waitForText(form, "标题 | 测试租房 | 小区名称 | 测试楼盘 | ");
     }
@@ -258,10 +225,8 @@ public class MineTest {
         Tests.waitFor(() -> server.table("history").size() == 1);
         BrowseRecordsActivity records = Tests.start(BrowseRecordsActivity.class);
         Tests.waitForText(records, "测试二手房");
-        assertTrue(texts(records).contains("浏览记录 | 测试二手房 | 3室2厅 | "));
-        Tests.click(row(records.getWindow().getDecorView(), R.id.recycle_view, 0, 0));
-        Intent reopen = shadowOf(records).getNextStartedActivity();
-        assertEquals(SecondHandDetailsActivity.class.getName(), reopen.getComponent().getClassName());
+        assertTrue(Tests.texts(records).contains("浏览记录 | 测试二手房 | 3室2厅 | "));
+        Intent reopen = Tests.opened(records, Tests.row(records, R.id.recycle_view, 0, 0), SecondHandDetailsActivity.class);
         assertEquals("1", reopen.getStringExtra("id"));
     }
 
@@ -275,12 +240,8 @@ public class MineTest {
         return null;
     }
 
-    private void collect(String type, String id) {
-        JsonObject collect = new JsonObject();
-        collect.addProperty("memberId", 7);
-        collect.addProperty("type", type);
-        collect.addProperty("id", id);
-        server.table("collects").add(collect);
+    private static void collect(String type, String id) {
+        Tests.add("collects", "memberId", 7, "type", type, "id", id);
     }
 
     @Test
@@ -295,9 +256,9 @@ public class MineTest {
         Tests.click(articles.findViewById(R.id.tv4));
         Tests.waitForText(collection, "测试话题");
         Tests.click(articles.findViewById(R.id.tv1));
-        Tests.click(row(articles, R.id.recycle_view, 0, R.id.iv_coll));
-        waitForToast("删除成功");
-        Tests.waitFor(() -> rows(articles, R.id.recycle_view) == 0);
+        Tests.click(Tests.row(articles, R.id.recycle_view, 0, R.id.iv_coll));
+        Tests.waitForToast("删除成功");
+        Tests.waitFor(() -> Tests.rows(articles, R.id.recycle_view) == 0);
         assertEquals(5, server.table("collect_news").size());
         assertFalse(server.table("collect_news").toString().contains("\"type\":1,"));
     }
@@ -310,12 +271,12 @@ public class MineTest {
         Tests.click(collection.findViewById(R.id.collection_houses));
         Tests.waitForText(collection, "测试路1号 | 8000元/平");
         View houses = page(collection, HousesCollectionFragment.class);
-        assertEquals(BuildingDetailActivity.class, opened(collection, row(houses, R.id.recycle_view, 0, 0)));
+        Tests.opened(collection, Tests.row(houses, R.id.recycle_view, 0, 0), BuildingDetailActivity.class);
         Tests.click(houses.findViewById(R.id.houses_presell));
         Tests.waitForText(collection, "测试预售楼盘 | 9000元/平 | 测试路2号");
-        Tests.click(row(houses, R.id.recycle_view1, 0, R.id.iv_coll));
-        waitForToast("删除成功");
-        Tests.waitFor(() -> rows(houses, R.id.recycle_view1) == 0);
+        Tests.click(Tests.row(houses, R.id.recycle_view1, 0, R.id.iv_coll));
+        Tests.waitForToast("删除成功");
+        Tests.waitFor(() -> Tests.rows(houses, R.id.recycle_view1) == 0);
         assertEquals(1, server.table("collects").size());
         assertEquals("2", server.table("collects").get(0).getAsJsonObject().get("type").getAsString());
     }
@@ -329,23 +290,20 @@ public class MineTest {
         Tests.click(collection.findViewById(R.id.collection_housing_resources));
         Tests.waitForText(collection, "测试二手房");
         View listings = page(collection, HousingResourcesFragment.class);
-        assertEquals(SecondHandDetailsActivity.class, opened(collection, row(listings, R.id.recycle_view1, 0, 0)));
+        Tests.opened(collection, Tests.row(listings, R.id.recycle_view1, 0, 0), SecondHandDetailsActivity.class);
         Tests.click(listings.findViewById(R.id.housing_resources_rental));
         Tests.waitForText(collection, "测试租房");
         Tests.click(listings.findViewById(R.id.rb_1));
         Tests.waitForText(collection, "测试预售楼盘");
-        Tests.click(row(listings, R.id.recycle_view, 0, R.id.iv_coll));
-        waitForToast("删除成功");
-        Tests.waitFor(() -> rows(listings, R.id.recycle_view) == 0);
+        Tests.click(Tests.row(listings, R.id.recycle_view, 0, R.id.iv_coll));
+        Tests.waitForToast("删除成功");
+        Tests.waitFor(() -> Tests.rows(listings, R.id.recycle_view) == 0);
         assertEquals(2, server.table("collects").size());
     }
 
     @Test
     public void collectedCommunitiesAndPosts() throws Exception {
-        JsonObject follow = new JsonObject();
-        follow.addProperty("memberId", 7);
-        follow.addProperty("communityId", 1);
-        server.table("follow_community").add(follow);
+        Tests.add("follow_community", "memberId", 7, "communityId", 1);
         CollectionActivity collection = Tests.start(CollectionActivity.class);
         Tests.click(collection.findViewById(R.id.collection_community));
         Tests.waitForText(collection, "测试社区 | 成员：1人 | 帖子：1 | 暂无");
@@ -357,32 +315,27 @@ public class MineTest {
     public void myReviews() throws Exception {
         MyCommentActivity reviews = Tests.start(MyCommentActivity.class);
         Tests.waitForText(reviews, "测试点评");
-        assertTrue(texts(reviews).contains("点评 | 测试用户 | 测试点评 | 2024-02-01 10:00:00 | "));
+        assertTrue(Tests.texts(reviews).contains("点评 | 测试用户 | 测试点评 | 2024-02-01 10:00:00 | "));
     }
 
     @Test
     public void myPostsDeleteOneAndUnfollowAFollowedOne() throws Exception {
-        JsonObject mine = new JsonObject();
-        mine.addProperty("friendId", 3);
-        mine.addProperty("memberId", 7);
-        mine.addProperty("content", "测试我的动态");
-        mine.addProperty("address", "临沂市兰山区测试路1号");
-        mine.addProperty("addtime", "2024-05-05 08:00:00");
-        server.table("moments").add(mine);
+        Tests.add("moments", "friendId", 3, "memberId", 7, "content", "测试我的动态", "address", "临沂市兰山区测试路1号",
+                "addtime", "2024-05-05 08:00:00");
         DynamicStateActivity posts = Tests.start(DynamicStateActivity.class);
         Tests.waitForText(posts, "测试我的动态");
         View root = posts.getWindow().getDecorView();
-        Tests.click(row(root, R.id.recycle_view, 0, R.id.iv_img));
-        waitForToast("删除成功");
-        Tests.waitFor(() -> rows(root, R.id.recycle_view) == 0);
+        Tests.click(Tests.row(root, R.id.recycle_view, 0, R.id.iv_img));
+        Tests.waitForToast("删除成功");
+        Tests.waitFor(() -> Tests.rows(root, R.id.recycle_view) == 0);
         assertNull(server.find("moments", "friendId", "3"));
 
         ShadowToast.reset();
         Tests.click(posts.findViewById(R.id.dynamicstate_myfollow));
         Tests.waitForText(posts, "邻居 | 2024-05-03 08:00:00 | 测试动态 | 临沂市兰山区测试路");
-        Tests.click(row(root, R.id.recycle_view1, 0, R.id.iv_img));
-        waitForToast("删除成功");
-        Tests.waitFor(() -> rows(root, R.id.recycle_view1) == 0);
+        Tests.click(Tests.row(root, R.id.recycle_view1, 0, R.id.iv_img));
+        Tests.waitForToast("删除成功");
+        Tests.waitFor(() -> Tests.rows(root, R.id.recycle_view1) == 0);
         assertFalse(server.table("collect_news").toString().contains("\"type\":6,"));
         assertNotNull(server.find("moments", "friendId", "1"));
     }
@@ -391,6 +344,6 @@ public class MineTest {
     public void myQuestionsWithTheirAnswers() throws Exception {
         MyAnswerActivity answers = Tests.start(MyAnswerActivity.class);
         Tests.waitForText(answers, "测试问题二");
-        assertTrue(texts(answers).contains("我的问答 | 测试问题二 | 暂无回答 | 测试问题一 | 测试回答一 | "));
+        assertTrue(Tests.texts(answers).contains("我的问答 | 测试问题二 | 暂无回答 | 测试问题一 | 测试回答一 | "));
     }
 }

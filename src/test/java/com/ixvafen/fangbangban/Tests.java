@@ -1,26 +1,39 @@
 package com.ixvafen.fangbangban;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.ixvafen.fangbangban.base.BaseApp;
 import com.ixvafen.fangbangban.beans.UserBean;
 import com.ixvafen.fangbangban.utils.PreferenceUtils;
 import com.ixvafen.fangbangban.utils.UserUtil;
 
 import java.io.File;
+import java.io.IOException;
 import java.lang.reflect.Field;
+import java.net.URL;
+import java.util.List;
+import java.util.Scanner;
 import java.util.function.BooleanSupplier;
+import java.util.function.Predicate;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowToast;
 
 import cn.smssdk.SMSSDK;
 import rx.plugins.RxJavaHooks;
@@ -29,9 +42,13 @@ import server.Backend;
 
 /**
  * What the tests share: the replacement server, started once and pointed at by the setting
- * fangbangban.server, and driving the main looper while requests run on other threads.
+ * fangbangban.server, and driving the main looper while requests run on other threads; what a user
+ * does on a screen and sees there; the records the server stores and the pages it serves.
  */
 public final class Tests {
+    /** The address the app names for its server; the replacement server serves the same paths. */
+    private static final String APP_SERVER = "http://203.0.113.10/";
+
     private static Backend backend;
 
     private Tests() {
@@ -100,7 +117,7 @@ public final class Tests {
 
     /** The activity that this one started last, started in turn. */
     public static <T extends Activity> T next(Activity from) throws ClassNotFoundException {
-        return start(shadowOf(from).getNextStartedActivity());
+        return start(nextIntent(from));
     }
 
     /** Logs in user 7 of the test data, as a successful login leaves it. */
@@ -142,8 +159,142 @@ public final class Tests {
         }
     }
 
+    /** The texts a user sees on the screen, as texts(View) gives them. */
+    public static String texts(Activity activity) {
+        return texts(activity.getWindow().getDecorView());
+    }
+
     /** Runs the main looper until the screen shows the text. */
     public static void waitForText(Activity activity, String text) throws InterruptedException {
-        Tests.waitFor(() -> texts(activity.getWindow().getDecorView()).contains(text));
+        waitFor(() -> texts(activity).contains(text));
+    }
+
+    /** Runs the main looper until the latest toast is the text. */
+    public static void waitForToast(String text) throws InterruptedException {
+        waitFor(() -> text.equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    /** The text of a TextView of the screen. */
+    public static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /** The text of a TextView under root. */
+    public static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    /** What a user types into a field of the screen. */
+    public static void type(Activity activity, int id, String text) {
+        ((TextView) activity.findViewById(id)).setText(text);
+    }
+
+    /** The code the SMS stand-in logged for its last text message. */
+    public static String smsCode() {
+        List<ShadowLog.LogItem> logs = ShadowLog.getLogsForTag("SMSSDK");
+        String msg = logs.get(logs.size() - 1).msg;
+        return msg.substring(msg.lastIndexOf(' ') + 1);
+    }
+
+    /** The view of a row of a list, the list laid out as on the screen. */
+    public static View row(RecyclerView list, int row) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        return list.findViewHolderForAdapterPosition(row).itemView;
+    }
+
+    /** A view of a row of the list with this id under root (0 for the row itself), laid out as on the screen. */
+    public static View row(View root, int list, int row, int view) {
+        View item = row((RecyclerView) root.findViewById(list), row);
+        return view == 0 ? item : item.findViewById(view);
+    }
+
+    /** A view of a row of a list of the screen (0 for the row itself), laid out as on the screen. */
+    public static View row(Activity activity, int list, int row, int view) {
+        return row(activity.getWindow().getDecorView(), list, row, view);
+    }
+
+    /** The number of rows of the list with this id under root. */
+    public static int rows(View root, int list) {
+        return ((RecyclerView) root.findViewById(list)).getAdapter().getItemCount();
+    }
+
+    /** The number of rows of a list of the screen. */
+    public static int rows(Activity activity, int list) {
+        return rows(activity.getWindow().getDecorView(), list);
+    }
+
+    /** The intent of the activity that this one started last, not started; null if none. */
+    public static Intent nextIntent(Activity from) {
+        return shadowOf(from).getNextStartedActivity();
+    }
+
+    /** Taps the view and checks that it started the screen; the intent, not started. */
+    public static Intent opened(Activity from, View view, Class<?> screen) {
+        click(view);
+        Intent intent = nextIntent(from);
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+        return intent;
+    }
+
+    /** Taps the view with this id and starts the screen it opens. */
+    public static <T extends Activity> T open(Activity from, int id) throws ClassNotFoundException {
+        click(from.findViewById(id));
+        return next(from);
+    }
+
+    /** The first view of the tree that matches. */
+    public static View find(View view, Predicate<View> match) {
+        if (match.test(view)) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = find(((ViewGroup) view).getChildAt(i), match);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** The first view of the tree of this type. */
+    public static <T extends View> T find(View view, Class<T> type) {
+        return type.cast(find(view, type::isInstance));
+    }
+
+    /** The stored record of a table with these values (field, value, ...), or null. */
+    public static JsonObject stored(String table, String... fieldsAndValues) {
+        for (JsonElement row : backend.table(table)) {
+            boolean match = true;
+            for (int i = 0; i < fieldsAndValues.length; i += 2) {
+                match &= fieldsAndValues[i + 1].equals(row.getAsJsonObject().get(fieldsAndValues[i]).getAsString());
+            }
+            if (match) {
+                return row.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    /** Stores a record in a table: field, value, ... (a number stays a number). */
+    public static void add(String table, Object... fieldsAndValues) {
+        JsonObject row = new JsonObject();
+        for (int i = 0; i < fieldsAndValues.length; i += 2) {
+            row.add((String) fieldsAndValues[i], new Gson().toJsonTree(fieldsAndValues[i + 1]));
+        }
+        backend.table(table).add(row);
+    }
+
+    /** The page at a URL, read whole. */
+    public static String fetch(String url) throws IOException {
+        try (Scanner in = new Scanner(new URL(url).openStream(), "UTF-8")) {
+            return in.useDelimiter("\\A").next();
+        }
+    }
+
+    /** The page at a URL the app names (at its fixed address), as the replacement server serves it. */
+    public static String page(String url) throws IOException {
+        assertTrue(url, url.startsWith(APP_SERVER));
+        return fetch(backend.url() + url.substring(APP_SERVER.length()));
     }
 }

@@ -5,15 +5,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.support.v7.app.AlertDialog;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.ixvafen.fangbangban.activity.AccountBindingActivity;
@@ -25,14 +21,11 @@ import com.ixvafen.fangbangban.activity.WalletActivity;
 import com.ixvafen.fangbangban.activity.WithdrawalsActivity;
 import com.ixvafen.fangbangban.activity.WithdrawalsRecordActivity;
 
-import java.util.List;
-
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 import server.Backend;
@@ -51,70 +44,31 @@ public class WalletTest {
         user.addProperty("moneys", "100.00");
     }
 
-    private static void type(Activity activity, int id, String text) {
-        ((TextView) activity.findViewById(id)).setText(text);
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    private static void waitForToast(String text) throws InterruptedException {
-        Tests.waitFor(() -> text.equals(ShadowToast.getTextOfLatestToast()));
-    }
-
-    /** The code the SMS stand-in logged for its last text message. */
-    private static String smsCode() {
-        List<ShadowLog.LogItem> logs = ShadowLog.getLogsForTag("SMSSDK");
-        String msg = logs.get(logs.size() - 1).msg;
-        return msg.substring(msg.lastIndexOf(' ') + 1);
-    }
-
-    private static Class<?> opened(Activity from, int id) throws Exception {
-        Tests.click(from.findViewById(id));
-        return Class.forName(shadowOf(from).getNextStartedActivity().getComponent().getClassName());
-    }
-
     /** Types the pay password into the dialog the withdraw button opens and confirms it. */
     private static void confirmPayPassword(String password) {
         Dialog dialog = ShadowDialog.getLatestDialog();
-        EditText field = find(dialog.getWindow().getDecorView(), EditText.class);
+        EditText field = Tests.find(dialog.getWindow().getDecorView(), EditText.class);
         field.setText(password);
         Tests.click(((AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE));
         assertFalse(dialog.isShowing());
     }
 
-    private static <T extends View> T find(View view, Class<T> type) {
-        if (type.isInstance(view)) {
-            return type.cast(view);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                T found = find(((ViewGroup) view).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     @Test
     public void walletShowsTheBalanceAndOpensItsScreens() throws Exception {
         WalletActivity wallet = Tests.start(WalletActivity.class);
-        Tests.waitFor(() -> text(wallet, R.id.wallet_money).equals("100.00"));
-        assertEquals("0.00", text(wallet, R.id.wallet_today));
-        assertEquals("30.00", text(wallet, R.id.wallet_all));
-        assertEquals("设置支付密码", text(wallet, R.id.wallet_set_payword));
-        assertEquals(SetPayWordActivity.class, opened(wallet, R.id.wallet_set_payword));
-        assertEquals(RechargeActvity.class, opened(wallet, R.id.wallet_recharge));
-        assertEquals(WithdrawalsActivity.class, opened(wallet, R.id.wallet_withdrawals));
-        assertEquals(BalanceDetailActivity.class, opened(wallet, R.id.wallet_balance_detail));
+        Tests.waitFor(() -> Tests.text(wallet, R.id.wallet_money).equals("100.00"));
+        assertEquals("0.00", Tests.text(wallet, R.id.wallet_today));
+        assertEquals("30.00", Tests.text(wallet, R.id.wallet_all));
+        assertEquals("设置支付密码", Tests.text(wallet, R.id.wallet_set_payword));
+        Tests.opened(wallet, wallet.findViewById(R.id.wallet_set_payword), SetPayWordActivity.class);
+        Tests.opened(wallet, wallet.findViewById(R.id.wallet_recharge), RechargeActvity.class);
+        Tests.opened(wallet, wallet.findViewById(R.id.wallet_withdrawals), WithdrawalsActivity.class);
+        Tests.opened(wallet, wallet.findViewById(R.id.wallet_balance_detail), BalanceDetailActivity.class);
 
         user.addProperty("paypassword", "123456");
         WalletActivity again = Tests.start(WalletActivity.class);
-        Tests.waitFor(() -> text(again, R.id.wallet_set_payword).equals("修改支付密码"));
-        assertEquals(UpdatePayWordActivity.class, opened(again, R.id.wallet_set_payword));
+        Tests.waitFor(() -> Tests.text(again, R.id.wallet_set_payword).equals("修改支付密码"));
+        Tests.opened(again, again.findViewById(R.id.wallet_set_payword), UpdatePayWordActivity.class);
     }
 
     @Test
@@ -123,12 +77,12 @@ public class WalletTest {
         Tests.click(recharge.findViewById(R.id.recharge_wx));
         assertEquals("请输入充值金额", ShadowToast.getTextOfLatestToast());
 
-        type(recharge, R.id.recharge_money, "50");
+        Tests.type(recharge, R.id.recharge_money, "50");
         Tests.click(recharge.findViewById(R.id.recharge_wx));
-        waitForToast("支付未完成");
+        Tests.waitForToast("支付未完成");
         ShadowToast.reset();
         Tests.click(recharge.findViewById(R.id.recharge_zfb));
-        waitForToast("支付未完成");
+        Tests.waitForToast("支付未完成");
         assertFalse(recharge.isFinishing());
         assertEquals("100.00", user.get("moneys").getAsString());
         assertEquals(2, server.db.getAsJsonArray("money_records").size());
@@ -139,18 +93,18 @@ public class WalletTest {
         SetPayWordActivity set = Tests.start(SetPayWordActivity.class);
         Tests.click(set.findViewById(R.id.setpayword_button));
         assertEquals("密码不能为空", ShadowToast.getTextOfLatestToast());
-        type(set, R.id.setpayword_payword, "12345");
-        type(set, R.id.setpayword_confirmword, "123456");
+        Tests.type(set, R.id.setpayword_payword, "12345");
+        Tests.type(set, R.id.setpayword_confirmword, "123456");
         Tests.click(set.findViewById(R.id.setpayword_button));
         assertEquals("密码不一致，请重新设定", ShadowToast.getTextOfLatestToast());
-        type(set, R.id.setpayword_confirmword, "12345");
+        Tests.type(set, R.id.setpayword_confirmword, "12345");
         Tests.click(set.findViewById(R.id.setpayword_button));
         assertEquals("密码长度应为6-20", ShadowToast.getTextOfLatestToast());
 
-        type(set, R.id.setpayword_payword, "123456");
-        type(set, R.id.setpayword_confirmword, "123456");
+        Tests.type(set, R.id.setpayword_payword, "123456");
+        Tests.type(set, R.id.setpayword_confirmword, "123456");
         Tests.click(set.findViewById(R.id.setpayword_button));
-        waitForToast("设置密码成功");
+        Tests.waitForToast("设置密码成功");
         assertEquals("123456", user.get("paypassword").getAsString());
     }
 
@@ -158,11 +112,11 @@ public class WalletTest {
     public void changeThePayPasswordWithAnSmsCode() throws Exception {
         user.addProperty("paypassword", "111111");
         UpdatePayWordActivity update = Tests.start(UpdatePayWordActivity.class);
-        type(update, R.id.updatepayword_phone, "13900000007");
+        Tests.type(update, R.id.updatepayword_phone, "13900000007");
         Tests.click(update.findViewById(R.id.updatepayword_send_code));
-        type(update, R.id.updatepayword_code, smsCode());
-        type(update, R.id.updatepayword_password, "222222");
-        type(update, R.id.updatepayword_confirmword, "222222");
+        Tests.type(update, R.id.updatepayword_code, Tests.smsCode());
+        Tests.type(update, R.id.updatepayword_password, "222222");
+        Tests.type(update, R.id.updatepayword_confirmword, "222222");
         Tests.click(update.findViewById(R.id.updatepayword_button));
         Tests.waitFor(update::isFinishing);
         assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
@@ -173,30 +127,30 @@ public class WalletTest {
     public void changingThePayPasswordChecksItsFieldsAndTheCode() throws Exception {
         user.addProperty("paypassword", "111111");
         UpdatePayWordActivity update = Tests.start(UpdatePayWordActivity.class);
-        type(update, R.id.updatepayword_phone, "12345");
+        Tests.type(update, R.id.updatepayword_phone, "12345");
         Tests.click(update.findViewById(R.id.updatepayword_send_code));
         assertEquals("请输入正确的手机号", ShadowToast.getTextOfLatestToast());
         Tests.click(update.findViewById(R.id.updatepayword_button));
         assertEquals("密码不能为空", ShadowToast.getTextOfLatestToast());
-        type(update, R.id.updatepayword_password, "22222");
-        type(update, R.id.updatepayword_confirmword, "2222");
+        Tests.type(update, R.id.updatepayword_password, "22222");
+        Tests.type(update, R.id.updatepayword_confirmword, "2222");
         Tests.click(update.findViewById(R.id.updatepayword_button));
         assertEquals("密码不一致，请重新设定", ShadowToast.getTextOfLatestToast());
-        type(update, R.id.updatepayword_confirmword, "22222");
+        Tests.type(update, R.id.updatepayword_confirmword, "22222");
         Tests.click(update.findViewById(R.id.updatepayword_button));
         assertEquals("密码长度应为6-20", ShadowToast.getTextOfLatestToast());
-        type(update, R.id.updatepayword_password, "222222");
-        type(update, R.id.updatepayword_confirmword, "222222");
-        type(update, R.id.updatepayword_code, "123");
+        Tests.type(update, R.id.updatepayword_password, "222222");
+        Tests.type(update, R.id.updatepayword_confirmword, "222222");
+        Tests.type(update, R.id.updatepayword_code, "123");
         ShadowToast.reset();
         Tests.click(update.findViewById(R.id.updatepayword_button));
         assertEquals("密码长度应为6-20", ShadowToast.getTextOfLatestToast());
 
-        type(update, R.id.updatepayword_phone, "13900000007");
+        Tests.type(update, R.id.updatepayword_phone, "13900000007");
         Tests.click(update.findViewById(R.id.updatepayword_send_code));
-        type(update, R.id.updatepayword_code, "000000".equals(smsCode()) ? "111111" : "000000");
+        Tests.type(update, R.id.updatepayword_code, "000000".equals(Tests.smsCode()) ? "111111" : "000000");
         Tests.click(update.findViewById(R.id.updatepayword_button));
-        waitForToast("验证码错误");
+        Tests.waitForToast("验证码错误");
         assertFalse(update.isFinishing());
         assertEquals("111111", user.get("paypassword").getAsString());
     }
@@ -212,26 +166,26 @@ public class WalletTest {
         int button = R.id.account_binding_button;
         Tests.click(binding.findViewById(button));
         assertEquals("请输入支付宝账号", ShadowToast.getTextOfLatestToast());
-        type(binding, R.id.account_binding_zhifubao_et, "zfb@test.example");
+        Tests.type(binding, R.id.account_binding_zhifubao_et, "zfb@test.example");
         Tests.click(binding.findViewById(button));
         assertEquals("请输入姓名", ShadowToast.getTextOfLatestToast());
-        type(binding, R.id.account_binding_name_et, "测试用户");
+        Tests.type(binding, R.id.account_binding_name_et, "测试用户");
         Tests.click(binding.findViewById(button));
         assertEquals("请输入身份证号", ShadowToast.getTextOfLatestToast());
-        type(binding, R.id.account_binding_number_et, "371300199001010011");
+        Tests.type(binding, R.id.account_binding_number_et, "371300199001010011");
         Tests.click(binding.findViewById(button));
         assertEquals("请输入支付密码", ShadowToast.getTextOfLatestToast());
-        type(binding, R.id.account_binding_payword_et, "654321");
+        Tests.type(binding, R.id.account_binding_payword_et, "654321");
         Tests.click(binding.findViewById(button));
         assertEquals("请阅读并同意提现规则", ShadowToast.getTextOfLatestToast());
         Tests.click(binding.findViewById(R.id.iv_selec));
         Tests.click(binding.findViewById(button));
-        waitForToast("支付密码错误");
+        Tests.waitForToast("支付密码错误");
         assertFalse(user.has("alipay"));
 
-        type(binding, R.id.account_binding_payword_et, "123456");
+        Tests.type(binding, R.id.account_binding_payword_et, "123456");
         Tests.click(binding.findViewById(button));
-        waitForToast("绑定成功");
+        Tests.waitForToast("绑定成功");
         assertEquals("zfb@test.example", user.get("alipay").getAsString());
         assertEquals("测试用户", user.get("trueName").getAsString());
         assertEquals("371300199001010011", user.get("idcard").getAsString());
@@ -239,7 +193,7 @@ public class WalletTest {
         Tests.click(binding.findViewById(R.id.iv_back));
         assertTrue(binding.isFinishing());
         shadowOf(withdrawals).receiveResult(request, shadowOf(binding).getResultCode(), shadowOf(binding).getResultIntent());
-        assertEquals("zfb@test.example", text(withdrawals, R.id.recharger_price));
+        assertEquals("zfb@test.example", Tests.text(withdrawals, R.id.recharger_price));
     }
 
     @Test
@@ -247,15 +201,15 @@ public class WalletTest {
         user.addProperty("paypassword", "123456");
         user.addProperty("alipay", "zfb@test.example");
         WithdrawalsActivity withdrawals = Tests.start(WithdrawalsActivity.class);
-        Tests.waitFor(() -> text(withdrawals, R.id.recharger_price).equals("zfb@test.example"));
-        assertEquals("100.00", text(withdrawals, R.id.withdrawals_usermoney));
+        Tests.waitFor(() -> Tests.text(withdrawals, R.id.recharger_price).equals("zfb@test.example"));
+        assertEquals("100.00", Tests.text(withdrawals, R.id.withdrawals_usermoney));
         Tests.click(withdrawals.findViewById(R.id.withdrawals_button));
         assertEquals("请输入提现金额", ShadowToast.getTextOfLatestToast());
 
-        type(withdrawals, R.id.withdrawals_price_et, "30");
+        Tests.type(withdrawals, R.id.withdrawals_price_et, "30");
         Tests.click(withdrawals.findViewById(R.id.withdrawals_button));
         confirmPayPassword("123456");
-        waitForToast("提现已成功申请");
+        Tests.waitForToast("提现已成功申请");
         assertEquals("70.00", user.get("moneys").getAsString());
         JsonObject movement = server.find("money_records", "recordId", "3");
         assertEquals("-30.00", movement.get("num").getAsString());
@@ -267,15 +221,15 @@ public class WalletTest {
         user.addProperty("paypassword", "123456");
         user.addProperty("alipay", "zfb@test.example");
         WithdrawalsActivity withdrawals = Tests.start(WithdrawalsActivity.class);
-        Tests.waitFor(() -> text(withdrawals, R.id.recharger_price).equals("zfb@test.example"));
-        type(withdrawals, R.id.withdrawals_price_et, "30");
+        Tests.waitFor(() -> Tests.text(withdrawals, R.id.recharger_price).equals("zfb@test.example"));
+        Tests.type(withdrawals, R.id.withdrawals_price_et, "30");
         Tests.click(withdrawals.findViewById(R.id.withdrawals_button));
         confirmPayPassword("654321");
-        waitForToast("支付密码错误");
-        type(withdrawals, R.id.withdrawals_price_et, "100.01");
+        Tests.waitForToast("支付密码错误");
+        Tests.type(withdrawals, R.id.withdrawals_price_et, "100.01");
         Tests.click(withdrawals.findViewById(R.id.withdrawals_button));
         confirmPayPassword("123456");
-        waitForToast("余额不足");
+        Tests.waitForToast("余额不足");
         // a password of another length is not sent
         ShadowToast.reset();
         Tests.click(withdrawals.findViewById(R.id.withdrawals_button));
@@ -291,7 +245,7 @@ public class WalletTest {
     public void balanceDetailListsMyMovements() throws Exception {
         BalanceDetailActivity detail = Tests.start(BalanceDetailActivity.class);
         Tests.waitForText(detail, "推荐佣金");
-        String texts = Tests.texts(detail.getWindow().getDecorView());
+        String texts = Tests.texts(detail);
         assertTrue(texts.contains("余额明细"));
         assertTrue(texts.contains("推荐购房成交"));
         assertTrue(texts.contains("2024-05-01 10:00:00"));
@@ -301,6 +255,6 @@ public class WalletTest {
     @Test
     public void withdrawalsRecordScreenOpens() throws Exception {
         WithdrawalsRecordActivity record = Tests.start(WithdrawalsRecordActivity.class);
-        assertEquals("提现记录", text(record, R.id.tv_title));
+        assertEquals("提现记录", Tests.text(record, R.id.tv_title));
     }
 }
