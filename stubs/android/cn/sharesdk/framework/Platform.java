@@ -12,11 +12,9 @@ import android.os.Looper;
 import java.util.HashMap;
 
 public class Platform {
-    public static final int ACTION_USER_INFOR = 8;
+    private static final int ACTION_USER_INFOR = 8;
     public static final int ACTION_SHARE = 9;
-    /** Share types, for ShareParams.setShareType. */
-    public static final int SHARE_TEXT = 1;
-    public static final int SHARE_IMAGE = 2;
+    /** The share type of a web page, for ShareParams.setShareType. */
     public static final int SHARE_WEBPAGE = 4;
     private final String name;
     private final PlatformDb db = new PlatformDb();
@@ -50,15 +48,12 @@ public class Platform {
         });
     }
 
-    /** What a share sends; the getters let a test read it. */
+    /** What a share sends; the getters let a test read it. Image and share type are not kept. */
     public static class ShareParams {
         private String title;
         private String titleUrl;
         private String text;
         private String url;
-        private String imageUrl;
-        private Bitmap imageData;
-        private int shareType;
 
         public void setTitle(String title) {
             this.title = title;
@@ -92,28 +87,10 @@ public class Platform {
             return url;
         }
 
-        public void setImageUrl(String imageUrl) {
-            this.imageUrl = imageUrl;
-        }
-
-        public String getImageUrl() {
-            return imageUrl;
-        }
-
         public void setImageData(Bitmap imageData) {
-            this.imageData = imageData;
-        }
-
-        public Bitmap getImageData() {
-            return imageData;
         }
 
         public void setShareType(int shareType) {
-            this.shareType = shareType;
-        }
-
-        public int getShareType() {
-            return shareType;
         }
     }
 }

@@ -1,24 +1,18 @@
 /*
- * Stand-in for the Baidu location SDK (see LocationClient): one location fix.
+ * Stand-in for the Baidu location SDK (see LocationClient): one location fix, a satellite fix
+ * (getLocType() 61) accurate to 10 metres.
  */
 package com.baidu.location;
 
 public class BDLocation {
-    /** getLocType() of a satellite fix, the only kind the stand-in reports. */
-    public static final int TypeGpsLocation = 61;
-
     private final double latitude;
     private final double longitude;
-    private final float radius;
     private final String coorType;
-    private final int locType;
 
-    BDLocation(double latitude, double longitude, float radius, String coorType, int locType) {
+    BDLocation(double latitude, double longitude, String coorType) {
         this.latitude = latitude;
         this.longitude = longitude;
-        this.radius = radius;
         this.coorType = coorType;
-        this.locType = locType;
     }
 
     public double getLatitude() {
@@ -31,14 +25,15 @@ public class BDLocation {
 
     /** Accuracy in metres. */
     public float getRadius() {
-        return radius;
+        return 10f;
     }
 
     public String getCoorType() {
         return coorType;
     }
 
+    /** 61: a satellite fix, the only kind the stand-in reports. */
     public int getLocType() {
-        return locType;
+        return 61;
     }
 }

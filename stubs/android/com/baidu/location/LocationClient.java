@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class LocationClient {
-    public static final String LOCATION_PROPERTY = "fangbangban.location";
+    private static final String LOCATION_PROPERTY = "fangbangban.location";
 
     private final Handler main = new Handler(Looper.getMainLooper());
     private final List<BDAbstractLocationListener> listeners = new ArrayList<>();
@@ -30,11 +30,11 @@ public class LocationClient {
             }
             BDLocation location = readLocation();
             if (location != null) {
-                for (BDAbstractLocationListener l : new ArrayList<>(listeners)) {
+                for (BDAbstractLocationListener l : listeners) {
                     l.onReceiveLocation(location);
                 }
             }
-            if (started && option.getScanSpan() >= 1000) {
+            if (option.getScanSpan() >= 1000) {
                 main.postDelayed(this, option.getScanSpan());
             }
         }
@@ -44,21 +44,14 @@ public class LocationClient {
     }
 
     public void registerLocationListener(BDAbstractLocationListener listener) {
-        if (listener != null && !listeners.contains(listener)) {
-            listeners.add(listener);
-        }
+        listeners.add(listener);
     }
 
     public void setLocOption(LocationClientOption option) {
-        if (option != null) {
-            this.option = option;
-        }
+        this.option = option;
     }
 
     public void start() {
-        if (started) {
-            return;
-        }
         started = true;
         main.post(report);
     }
@@ -66,10 +59,6 @@ public class LocationClient {
     public void stop() {
         started = false;
         main.removeCallbacks(report);
-    }
-
-    public boolean isStarted() {
-        return started;
     }
 
     private BDLocation readLocation() {
@@ -84,7 +73,7 @@ public class LocationClient {
         try {
             double lat = Double.parseDouble(parts[0].trim());
             double lng = Double.parseDouble(parts[1].trim());
-            return new BDLocation(lat, lng, 10f, option.getCoorType(), BDLocation.TypeGpsLocation);
+            return new BDLocation(lat, lng, option.getCoorType());
         } catch (NumberFormatException e) {
             return null;
         }

@@ -4,16 +4,11 @@
 package com.baidu.location;
 
 public class LocationClientOption {
-    private boolean openGps;
     private String coorType = "gcj02";
     private int scanSpan;
 
+    /** Accepted; the stand-in has no GPS to open. */
     public void setOpenGps(boolean openGps) {
-        this.openGps = openGps;
-    }
-
-    public boolean isOpenGps() {
-        return openGps;
     }
 
     /** The coordinate system of the fixes, such as "bd09ll" or "gcj02". */
@@ -21,7 +16,7 @@ public class LocationClientOption {
         this.coorType = coorType;
     }
 
-    public String getCoorType() {
+    String getCoorType() {
         return coorType;
     }
 
@@ -30,7 +25,7 @@ public class LocationClientOption {
         this.scanSpan = scanSpan;
     }
 
-    public int getScanSpan() {
+    int getScanSpan() {
         return scanSpan;
     }
 }

@@ -55,10 +55,6 @@ public class ConvenientBanner<T> extends RelativeLayout {
         }
     };
 
-    public ConvenientBanner(Context context) {
-        this(context, null);
-    }
-
     public ConvenientBanner(Context context, AttributeSet attrs) {
         super(context, attrs);
         pager = new ViewPager(context);
@@ -83,9 +79,7 @@ public class ConvenientBanner<T> extends RelativeLayout {
     public ConvenientBanner setPages(CBViewHolderCreator holderCreator, List<T> datas) {
         creator = holderCreator;
         data.clear();
-        if (datas != null) {
-            data.addAll(datas);
-        }
+        data.addAll(datas);
         pager.getAdapter().notifyDataSetChanged();
         pager.setCurrentItem(0, false);
         buildIndicator();
@@ -108,7 +102,7 @@ public class ConvenientBanner<T> extends RelativeLayout {
     }
 
     public ConvenientBanner startTurning(long autoTurningTime) {
-        turningTime = Math.max(1, autoTurningTime);
+        turningTime = autoTurningTime;
         turning = true;
         handler.removeCallbacks(turn);
         if (attached) {
@@ -141,7 +135,7 @@ public class ConvenientBanner<T> extends RelativeLayout {
 
     private void buildIndicator() {
         indicator.removeAllViews();
-        if (indicatorIds == null || indicatorIds.length < 2) {
+        if (indicatorIds == null) {
             return;
         }
         int gap = (int) (3 * getResources().getDisplayMetrics().density);
@@ -154,7 +148,7 @@ public class ConvenientBanner<T> extends RelativeLayout {
     }
 
     private void updateIndicator() {
-        if (indicatorIds == null || indicatorIds.length < 2) {
+        if (indicatorIds == null) {
             return;
         }
         int current = pager.getCurrentItem();
@@ -166,7 +160,7 @@ public class ConvenientBanner<T> extends RelativeLayout {
     private class Pages extends PagerAdapter {
         @Override
         public int getCount() {
-            return creator == null ? 0 : data.size();
+            return data.size();
         }
 
         @Override

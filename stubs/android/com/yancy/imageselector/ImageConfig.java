@@ -10,54 +10,41 @@ import java.io.Serializable;
 public class ImageConfig implements Serializable {
     private static final long serialVersionUID = 1L;
 
-    final ImageLoader loader;
-    final boolean multiSelect;
-    final int maxSize;
-    final int steepToolBarColor;
-    final int titleBgColor;
-    final int titleSubmitTextColor;
-    final int titleTextColor;
+    ImageLoader loader;
+    boolean multiSelect;
+    int maxSize;
+    int steepToolBarColor;
+    int titleBgColor;
+    int titleSubmitTextColor;
+    int titleTextColor;
 
-    private ImageConfig(Builder b) {
-        loader = b.loader;
-        multiSelect = b.multiSelect;
-        maxSize = b.maxSize;
-        steepToolBarColor = b.steepToolBarColor;
-        titleBgColor = b.titleBgColor;
-        titleSubmitTextColor = b.titleSubmitTextColor;
-        titleTextColor = b.titleTextColor;
+    private ImageConfig() {
     }
 
     public static class Builder {
-        private final ImageLoader loader;
-        private boolean multiSelect;
-        private int maxSize = 9;
-        private int steepToolBarColor = 0xFF333333;
-        private int titleBgColor = 0xFF333333;
-        private int titleSubmitTextColor = 0xFFFFFFFF;
-        private int titleTextColor = 0xFFFFFFFF;
+        private final ImageConfig config = new ImageConfig();
 
         public Builder(ImageLoader loader) {
-            this.loader = loader;
+            config.loader = loader;
         }
 
         public Builder steepToolBarColor(int color) {
-            steepToolBarColor = color;
+            config.steepToolBarColor = color;
             return this;
         }
 
         public Builder titleBgColor(int color) {
-            titleBgColor = color;
+            config.titleBgColor = color;
             return this;
         }
 
         public Builder titleSubmitTextColor(int color) {
-            titleSubmitTextColor = color;
+            config.titleSubmitTextColor = color;
             return this;
         }
 
         public Builder titleTextColor(int color) {
-            titleTextColor = color;
+            config.titleTextColor = color;
             return this;
         }
 
@@ -66,17 +53,17 @@ public class ImageConfig implements Serializable {
         }
 
         public Builder singleSelect() {
-            multiSelect = false;
+            config.multiSelect = false;
             return this;
         }
 
         public Builder mutiSelect() {
-            multiSelect = true;
+            config.multiSelect = true;
             return this;
         }
 
         public Builder mutiSelectMaxSize(int max) {
-            maxSize = Math.max(1, max);
+            config.maxSize = max;
             return this;
         }
 
@@ -89,7 +76,7 @@ public class ImageConfig implements Serializable {
         }
 
         public ImageConfig build() {
-            return new ImageConfig(this);
+            return config;
         }
     }
 }

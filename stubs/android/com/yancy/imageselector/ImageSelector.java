@@ -9,7 +9,7 @@ import android.app.Activity;
 import android.content.Intent;
 
 public class ImageSelector {
-    public static final int IMAGE_REQUEST_CODE = 1002;
+    private static final int IMAGE_REQUEST_CODE = 1002;
 
     public static void open(Activity activity, ImageConfig config) {
         Intent intent = new Intent(activity, ImageSelectorActivity.class);

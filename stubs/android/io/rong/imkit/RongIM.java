@@ -8,16 +8,17 @@
  *   Intent(ACTION_VIEW, rong://<package>/conversation/<private|group>?targetId=<id>&title=<title>),
  *   kept to the app's package.
  * - user and group info are kept in maps: refresh*InfoCache stores; get*Info reads the map and,
- *   when the id is missing, asks the provider the app set (keeping its answer if asked to cache).
+ *   when the id is missing, asks the provider the app set (whose answer comes later, through
+ *   refresh*InfoCache).
  */
 package io.rong.imkit;
 
-import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
+import android.text.TextUtils;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -33,9 +34,7 @@ public class RongIM {
     private final Map<String, UserInfo> users = new HashMap<>();
     private final Map<String, Group> groups = new HashMap<>();
     private UserInfoProvider userInfoProvider;
-    private boolean cacheUserInfo;
     private GroupInfoProvider groupInfoProvider;
-    private boolean cacheGroupInfo;
     private String currentUserId;
 
     private RongIM() {
@@ -45,25 +44,17 @@ public class RongIM {
         return INSTANCE;
     }
 
-    public static void init(Context context) {
-    }
-
     public static void connect(final String token, final RongIMClient.ConnectCallback callback) {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
-                if (token == null || token.trim().isEmpty()) {
+                if (TextUtils.isEmpty(token)) {
                     INSTANCE.currentUserId = null;
-                    if (callback != null) {
-                        callback.onTokenIncorrect();
-                    }
+                    callback.onTokenIncorrect();
                     return;
                 }
-                String id = token.startsWith("token-") && token.length() > 6 ? token.substring(6) : token;
-                INSTANCE.currentUserId = id;
-                if (callback != null) {
-                    callback.onSuccess(id);
-                }
+                INSTANCE.currentUserId = token.startsWith("token-") ? token.substring(6) : token;
+                callback.onSuccess(INSTANCE.currentUserId);
             }
         });
     }
@@ -73,50 +64,34 @@ public class RongIM {
         return currentUserId;
     }
 
+    /** isCacheUserInfo is accepted; the app's provider answers through refreshUserInfoCache. */
     public static void setUserInfoProvider(UserInfoProvider provider, boolean isCacheUserInfo) {
         INSTANCE.userInfoProvider = provider;
-        INSTANCE.cacheUserInfo = isCacheUserInfo;
     }
 
+    /** isCacheGroupInfo is accepted; the app's provider answers through refreshGroupInfoCache. */
     public static void setGroupInfoProvider(GroupInfoProvider provider, boolean isCacheGroupInfo) {
         INSTANCE.groupInfoProvider = provider;
-        INSTANCE.cacheGroupInfo = isCacheGroupInfo;
     }
 
     public void refreshUserInfoCache(UserInfo info) {
-        if (info != null && info.getUserId() != null) {
-            users.put(info.getUserId(), info);
-        }
+        users.put(info.getUserId(), info);
     }
 
     public void refreshGroupInfoCache(Group group) {
-        if (group != null && group.getId() != null) {
-            groups.put(group.getId(), group);
-        }
+        groups.put(group.getId(), group);
     }
 
-    /** The user's info from the map, else from the provider (null if neither has it yet). */
+    /** The user's info from the map, else what the provider says now (null if neither has it yet). */
     public UserInfo getUserInfo(String userId) {
         UserInfo info = users.get(userId);
-        if (info == null && userInfoProvider != null) {
-            info = userInfoProvider.getUserInfo(userId);
-            if (info != null && cacheUserInfo) {
-                refreshUserInfoCache(info);
-            }
-        }
-        return info;
+        return info == null && userInfoProvider != null ? userInfoProvider.getUserInfo(userId) : info;
     }
 
-    /** The group's info from the map, else from the provider (null if neither has it yet). */
+    /** The group's info from the map, else what the provider says now (null if neither has it yet). */
     public Group getGroupInfo(String groupId) {
         Group group = groups.get(groupId);
-        if (group == null && groupInfoProvider != null) {
-            group = groupInfoProvider.getGroupInfo(groupId);
-            if (group != null && cacheGroupInfo) {
-                refreshGroupInfoCache(group);
-            }
-        }
-        return group;
+        return group == null && groupInfoProvider != null ? groupInfoProvider.getGroupInfo(groupId) : group;
     }
 
     public void startPrivateChat(Context context, String targetUserId, String title) {
@@ -136,9 +111,6 @@ public class RongIM {
                 .build();
         Intent intent = new Intent(Intent.ACTION_VIEW, uri);
         intent.setPackage(context.getPackageName());
-        if (!(context instanceof Activity)) {
-            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        }
         context.startActivity(intent);
     }
 

@@ -7,19 +7,16 @@ public class RongIMClient {
     private RongIMClient() {
     }
 
+    /** Why a connection failed; the stand-in never fails one. */
     public enum ErrorCode {
-        UNKNOWN,
-        RC_NET_UNAVAILABLE
-    }
-
-    public abstract static class ResultCallback<T> {
-        public abstract void onSuccess(T result);
-
-        public abstract void onError(ErrorCode errorCode);
     }
 
     /** onSuccess gets the id of the connected user; onTokenIncorrect says the token is refused. */
-    public abstract static class ConnectCallback extends ResultCallback<String> {
+    public abstract static class ConnectCallback {
+        public abstract void onSuccess(String userId);
+
+        public abstract void onError(ErrorCode errorCode);
+
         public abstract void onTokenIncorrect();
     }
 }

@@ -1,8 +1,9 @@
 /*
  * Stand-in for AndroidPicker's DatePicker (cn.qqtheme.framework), year-month-day mode: three wheels
- * (年, 月, 日) kept inside the range start..end, months 1-based. Year, month and day are handed out
- * as strings, month and day zero-padded to two digits ("1994", "03", "07"). Turning a wheel reports
- * to the OnWheelListener after the other wheels were fitted to the new value; 确定 reports the date.
+ * (年, 月, 日) sharing the width, kept inside the range start..end, months 1-based. Year, month and
+ * day are handed out as strings, month and day zero-padded to two digits ("1994", "03", "07").
+ * Turning a wheel keeps the lower wheels' values, fitted to the new range, and then reports to the
+ * OnWheelListener; 确定 reports the date.
  */
 package cn.qqtheme.framework.picker;
 
@@ -32,54 +33,42 @@ public class DatePicker extends WheelPicker {
         void onDayWheeled(int index, String day);
     }
 
-    private int startYear, startMonth = 1, startDay = 1;
-    private int endYear, endMonth = 12, endDay = 31;
+    private int startYear, startMonth, startDay;
+    private int endYear, endMonth, endDay;
     private int year, month, day;
-    private boolean useWeight;
-    private boolean resetWhileWheel = true;
     private OnYearMonthDayPickListener onDatePickListener;
     private OnWheelListener onWheelListener;
     private WheelView yearView, monthView, dayView;
 
+    /** The range and the date first shown are set with setRangeStart, setRangeEnd and setSelectedItem. */
     public DatePicker(Activity activity) {
         super(activity);
-        Calendar today = Calendar.getInstance();
-        year = today.get(Calendar.YEAR);
-        month = today.get(Calendar.MONTH) + 1;
-        day = today.get(Calendar.DAY_OF_MONTH);
-        startYear = year - 50;
-        endYear = year + 50;
     }
 
-    /** true: the three wheels share the width equally. */
+    /** Accepted; the wheels always share the width here. */
     public void setUseWeight(boolean useWeight) {
-        this.useWeight = useWeight;
     }
 
-    /** true: turning the year (month) wheel moves the lower wheels back to their first entry. */
+    /** Accepted; turning a wheel never moves the lower wheels back to their first entry here. */
     public void setResetWhileWheel(boolean reset) {
-        resetWhileWheel = reset;
     }
 
     public void setRangeStart(int year, int month, int day) {
         startYear = year;
         startMonth = month;
         startDay = day;
-        clamp();
     }
 
     public void setRangeEnd(int year, int month, int day) {
         endYear = year;
         endMonth = month;
         endDay = day;
-        clamp();
     }
 
     public void setSelectedItem(int year, int month, int day) {
         this.year = year;
         this.month = month;
         this.day = day;
-        clamp();
     }
 
     public void setOnDatePickListener(OnYearMonthDayPickListener listener) {
@@ -114,10 +103,6 @@ public class DatePicker extends WheelPicker {
             @Override
             public void onSelected(int index) {
                 year = startYear + index;
-                if (resetWhileWheel) {
-                    month = minMonth();
-                    day = minDay();
-                }
                 clamp();
                 fillMonths();
                 fillDays();
@@ -130,9 +115,6 @@ public class DatePicker extends WheelPicker {
             @Override
             public void onSelected(int index) {
                 month = minMonth() + index;
-                if (resetWhileWheel) {
-                    day = minDay();
-                }
                 clamp();
                 fillDays();
                 if (onWheelListener != null) {
@@ -170,10 +152,7 @@ public class DatePicker extends WheelPicker {
 
     private WheelView addWheel(LinearLayout layout, String label) {
         WheelView wheel = createWheelView();
-        wheel.setLayoutParams(useWeight
-                ? new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1f)
-                : new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT,
-                LinearLayout.LayoutParams.WRAP_CONTENT));
+        wheel.setLayoutParams(new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1f));
         layout.addView(wheel);
         TextView labelView = createLabelView();
         labelView.setText(label);

@@ -22,7 +22,7 @@ public class OptionPicker extends WheelPicker {
 
     public OptionPicker(Activity activity, String[] items) {
         super(activity);
-        this.items = items == null ? new String[0] : items.clone();
+        this.items = items;
     }
 
     /** Out-of-range indexes are ignored. */
@@ -51,7 +51,7 @@ public class OptionPicker extends WheelPicker {
 
     @Override
     protected void onSubmit() {
-        if (onOptionPickListener != null && items.length > 0) {
+        if (onOptionPickListener != null) {
             onOptionPickListener.onOptionPicked(selectedIndex, items[selectedIndex]);
         }
     }

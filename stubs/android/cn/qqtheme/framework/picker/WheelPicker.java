@@ -21,8 +21,8 @@ import cn.qqtheme.framework.widget.WheelView;
 
 public abstract class WheelPicker {
     protected Activity activity;
-    protected int textSize = 16;
-    protected boolean cycleDisable = true;
+    private int textSize = 16;
+    private boolean cycleDisable = true;
     private boolean canceledOnTouchOutside = true;
     private int topPadding;
     private CharSequence titleText;

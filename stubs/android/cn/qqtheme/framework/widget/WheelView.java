@@ -1,13 +1,12 @@
 /*
  * Stand-in for AndroidPicker's WheelView (cn.qqtheme.framework): a wheel of strings, here an
  * android.widget.NumberPicker showing the items. The listener gets the new index whenever the user
- * turns the wheel. An empty list shows one blank, disabled entry.
+ * turns the wheel.
  */
 package cn.qqtheme.framework.widget;
 
 import android.content.Context;
 import android.os.Build;
-import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.widget.NumberPicker;
 
@@ -22,11 +21,7 @@ public class WheelView extends NumberPicker {
     private OnItemSelectListener onItemSelectListener;
 
     public WheelView(Context context) {
-        this(context, null);
-    }
-
-    public WheelView(Context context, AttributeSet attrs) {
-        super(context, attrs);
+        super(context);
         setDescendantFocusability(FOCUS_BLOCK_DESCENDANTS);
         setOnValueChangedListener(new OnValueChangeListener() {
             @Override
@@ -36,19 +31,15 @@ public class WheelView extends NumberPicker {
                 }
             }
         });
-        setItems(null, 0);
     }
 
     public void setItems(List<String> items, int selectedIndex) {
-        boolean empty = items == null || items.isEmpty();
-        String[] values = empty ? new String[]{""} : items.toArray(new String[0]);
         setDisplayedValues(null);
         setMinValue(0);
-        setMaxValue(values.length - 1);
-        setDisplayedValues(values);
-        setValue(Math.max(0, Math.min(selectedIndex, values.length - 1)));
+        setMaxValue(items.size() - 1);
+        setDisplayedValues(items.toArray(new String[0]));
+        setValue(selectedIndex);
         setWrapSelectorWheel(!cycleDisable);
-        setEnabled(!empty);
     }
 
     public void setOnItemSelectListener(OnItemSelectListener listener) {

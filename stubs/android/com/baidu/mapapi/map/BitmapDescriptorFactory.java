@@ -7,13 +7,10 @@ import android.graphics.Bitmap;
 
 public class BitmapDescriptorFactory {
     public static BitmapDescriptor fromResource(int resourceId) {
-        return new BitmapDescriptor(resourceId, null);
+        return new BitmapDescriptor();
     }
 
     public static BitmapDescriptor fromBitmap(Bitmap bitmap) {
-        if (bitmap == null) {
-            return null;
-        }
-        return new BitmapDescriptor(0, bitmap);
+        return new BitmapDescriptor();
     }
 }

@@ -1,24 +1,10 @@
 /*
- * Stand-in for the Baidu map SDK (see MapView): a named place on the map the user tapped.
+ * Stand-in for the Baidu map SDK (see MapView): a named place on the map the user tapped (the
+ * stand-in draws no places, so none is ever tapped).
  */
 package com.baidu.mapapi.map;
 
-import com.baidu.mapapi.model.LatLng;
-
 public class MapPoi {
-    private final String name;
-    private final LatLng position;
-
-    public MapPoi(String name, LatLng position) {
-        this.name = name;
-        this.position = position;
-    }
-
-    public String getName() {
-        return name;
-    }
-
-    public LatLng getPosition() {
-        return position;
+    private MapPoi() {
     }
 }

@@ -6,7 +6,7 @@ package com.baidu.mapapi.map;
 import com.baidu.mapapi.model.LatLng;
 
 public class MapStatus {
-    /** The centre; null in a status built without one (the map then keeps its centre). */
+    /** The centre. */
     public final LatLng target;
     /** The zoom level; NaN in a status built without one (the map then keeps its zoom). */
     public final float zoom;
@@ -14,11 +14,6 @@ public class MapStatus {
     MapStatus(LatLng target, float zoom) {
         this.target = target;
         this.zoom = zoom;
-    }
-
-    @Override
-    public String toString() {
-        return "MapStatus(" + target + ", zoom " + zoom + ")";
     }
 
     public static class Builder {

@@ -9,8 +9,4 @@ public class MapStatusUpdate {
     MapStatusUpdate(MapStatus status) {
         this.status = status;
     }
-
-    public MapStatus getMapStatus() {
-        return status;
-    }
 }

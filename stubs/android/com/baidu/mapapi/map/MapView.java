@@ -1,6 +1,6 @@
 /*
- * Stand-in for the Baidu map SDK's map widget: a plain, empty FrameLayout (nothing is drawn or
- * fetched) holding a BaiduMap that keeps what the app puts on the map.
+ * Stand-in for the Baidu map SDK's map widget: a plain, empty FrameLayout in a map-like colour
+ * (nothing is drawn or fetched) holding a BaiduMap that keeps what the app puts on the map.
  */
 package com.baidu.mapapi.map;
 
@@ -11,25 +11,9 @@ import android.widget.FrameLayout;
 public class MapView extends FrameLayout {
     private final BaiduMap map = new BaiduMap();
 
-    public MapView(Context context) {
-        super(context);
-        init();
-    }
-
     public MapView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        init();
-    }
-
-    public MapView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
-        init();
-    }
-
-    private void init() {
-        if (getBackground() == null) {
-            setBackgroundColor(0xFFEDEAE2);
-        }
+        setBackgroundColor(0xFFEDEAE2);
     }
 
     public BaiduMap getMap() {

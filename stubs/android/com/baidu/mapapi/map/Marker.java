@@ -7,26 +7,20 @@ import android.os.Bundle;
 
 import com.baidu.mapapi.model.LatLng;
 
-public class Marker extends Overlay {
+public class Marker {
     private final LatLng position;
-    private final BitmapDescriptor icon;
+    private final Bundle extraInfo;
 
-    Marker(LatLng position, BitmapDescriptor icon, Bundle extraInfo) {
-        super(extraInfo);
+    Marker(LatLng position, Bundle extraInfo) {
         this.position = position;
-        this.icon = icon;
+        this.extraInfo = extraInfo;
     }
 
     public LatLng getPosition() {
         return position;
     }
 
-    public BitmapDescriptor getIcon() {
-        return icon;
-    }
-
-    @Override
-    public String toString() {
-        return "Marker(" + position + ", " + icon + ", " + extraInfo + ")";
+    public Bundle getExtraInfo() {
+        return extraInfo;
     }
 }

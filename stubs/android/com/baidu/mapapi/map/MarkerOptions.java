@@ -9,7 +9,6 @@ import com.baidu.mapapi.model.LatLng;
 
 public class MarkerOptions extends OverlayOptions {
     private LatLng position;
-    private BitmapDescriptor icon;
     private Bundle extraInfo;
 
     public MarkerOptions position(LatLng position) {
@@ -17,8 +16,8 @@ public class MarkerOptions extends OverlayOptions {
         return this;
     }
 
+    /** Accepted; the stand-in draws no marker. */
     public MarkerOptions icon(BitmapDescriptor icon) {
-        this.icon = icon;
         return this;
     }
 
@@ -27,23 +26,8 @@ public class MarkerOptions extends OverlayOptions {
         return this;
     }
 
-    public LatLng getPosition() {
-        return position;
-    }
-
-    public BitmapDescriptor getIcon() {
-        return icon;
-    }
-
-    public Bundle getExtraInfo() {
-        return extraInfo;
-    }
-
     @Override
-    Overlay newOverlay() {
-        if (position == null || icon == null) {
-            throw new IllegalArgumentException("a marker needs a position and an icon");
-        }
-        return new Marker(position, icon, extraInfo);
+    Marker newMarker() {
+        return new Marker(position, extraInfo);
     }
 }

@@ -1,8 +1,9 @@
 /*
- * Stand-in for the Baidu map SDK (see MapView): the description of something to put on the map.
+ * Stand-in for the Baidu map SDK (see MapView): the description of something to put on the map;
+ * markers are the only kind here.
  */
 package com.baidu.mapapi.map;
 
 public abstract class OverlayOptions {
-    abstract Overlay newOverlay();
+    abstract Marker newMarker();
 }

@@ -29,10 +29,6 @@ public class BridgeWebView extends WebView {
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private BridgeHandler defaultHandler;
 
-    public BridgeWebView(Context context) {
-        this(context, null);
-    }
-
     public BridgeWebView(Context context, AttributeSet attrs) {
         super(context, attrs);
         addJavascriptInterface(new PageMessages(), "BridgeNative");

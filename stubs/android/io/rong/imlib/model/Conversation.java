@@ -7,11 +7,7 @@ package io.rong.imlib.model;
 public class Conversation {
     public enum ConversationType {
         PRIVATE("private"),
-        DISCUSSION("discussion"),
-        GROUP("group"),
-        CHATROOM("chatroom"),
-        CUSTOMER_SERVICE("customer_service"),
-        SYSTEM("system");
+        GROUP("group");
 
         private final String name;
 

@@ -1,5 +1,6 @@
 /*
- * Stand-in for Rong Cloud's IM library (see io.rong.imkit.RongIM): what the chat shows for a group.
+ * Stand-in for Rong Cloud's IM library (see io.rong.imkit.RongIM): what the chat shows for a group;
+ * the stand-in shows no portrait, so that is not kept.
  */
 package io.rong.imlib.model;
 
@@ -8,12 +9,10 @@ import android.net.Uri;
 public class Group {
     private final String id;
     private final String name;
-    private final Uri portraitUri;
 
     public Group(String id, String name, Uri portraitUri) {
         this.id = id;
         this.name = name;
-        this.portraitUri = portraitUri;
     }
 
     public String getId() {
@@ -22,9 +21,5 @@ public class Group {
 
     public String getName() {
         return name;
-    }
-
-    public Uri getPortraitUri() {
-        return portraitUri;
     }
 }

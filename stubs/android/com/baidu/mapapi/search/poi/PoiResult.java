@@ -9,18 +9,11 @@ import com.baidu.mapapi.search.core.PoiInfo;
 import java.util.List;
 
 public class PoiResult {
-    private final List<PoiInfo> pois;
-
     PoiResult() {
-        this(null);
-    }
-
-    PoiResult(List<PoiInfo> pois) {
-        this.pois = pois;
     }
 
     /** The places found, or null when none was. */
     public List<PoiInfo> getAllPoi() {
-        return pois;
+        return null;
     }
 }

@@ -1,7 +1,6 @@
 /*
  * Stand-in for the Baidu POI search (no registry serves it; it asks Baidu's servers): every
- * nearby search is answered, on the main looper, with a PoiResult that found nothing. The last
- * search asked for stays readable (getLastNearbySearch) for tests.
+ * nearby search is answered, on the main looper, with a PoiResult that found nothing.
  */
 package com.baidu.mapapi.search.poi;
 
@@ -9,11 +8,8 @@ import android.os.Handler;
 import android.os.Looper;
 
 public class PoiSearch {
-    private static PoiNearbySearchOption lastNearbySearch;
-
     private final Handler main = new Handler(Looper.getMainLooper());
     private OnGetPoiSearchResultListener listener;
-    private boolean destroyed;
 
     private PoiSearch() {
     }
@@ -22,24 +18,15 @@ public class PoiSearch {
         return new PoiSearch();
     }
 
-    /** The options of the last nearby search any PoiSearch was asked for, or null. */
-    public static PoiNearbySearchOption getLastNearbySearch() {
-        return lastNearbySearch;
-    }
-
     public void setOnGetPoiSearchResultListener(OnGetPoiSearchResultListener listener) {
         this.listener = listener;
     }
 
     public boolean searchNearby(PoiNearbySearchOption option) {
-        if (destroyed || option == null) {
-            return false;
-        }
-        lastNearbySearch = option;
         main.post(new Runnable() {
             @Override
             public void run() {
-                if (!destroyed && listener != null) {
+                if (listener != null) {
                     listener.onGetPoiResult(new PoiResult());
                 }
             }
@@ -47,8 +34,9 @@ public class PoiSearch {
         return true;
     }
 
+    /** Ends the search: answers not yet given are dropped and no more are sent. */
     public void destroy() {
-        destroyed = true;
+        listener = null;
         main.removeCallbacksAndMessages(null);
     }
 }

@@ -24,9 +24,6 @@ public class PostFormBuilder {
     }
 
     public RequestCall build() {
-        if (url == null) {
-            throw new IllegalArgumentException("url is null");
-        }
-        return new RequestCall(url, new LinkedHashMap<>(params));
+        return new RequestCall(url, params);
     }
 }

@@ -1,13 +1,13 @@
 /*
- * Stand-in for okhttputils' StringCallback (see OkHttpUtils): the response body as a string.
+ * Stand-in for okhttputils' StringCallback (see OkHttpUtils): gets, on the main looper, the body of
+ * a 2xx response as a string, or else the failure.
  */
 package com.zhy.http.okhttp.callback;
 
-import okhttp3.Response;
+import okhttp3.Call;
 
-public abstract class StringCallback extends Callback<String> {
-    @Override
-    public String parseResponse(Response response) throws Exception {
-        return response.body() == null ? "" : response.body().string();
-    }
+public abstract class StringCallback {
+    public abstract void onError(Call call, Exception e);
+
+    public abstract void onResponse(String response);
 }

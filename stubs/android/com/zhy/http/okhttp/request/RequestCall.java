@@ -1,27 +1,35 @@
 /*
  * Stand-in for okhttputils' RequestCall (see OkHttpUtils): one built form POST. execute(callback)
- * enqueues it on the shared okhttp3 client and hands the outcome to the callback on the main looper:
- * onResponse with the parsed body for a 2xx answer, else onError (HTTP status, I/O or parse failure;
- * the exception always has a message).
+ * enqueues it on one shared okhttp3 client and hands the outcome to the callback on the main
+ * looper: onResponse with the body of a 2xx answer, else onError (HTTP status or I/O failure; the
+ * exception always has a message). The request goes to the server the system property
+ * fangbangban.server names, when set, keeping the URL's path and query; it is read on every request.
  */
 package com.zhy.http.okhttp.request;
 
 import android.os.Handler;
 import android.os.Looper;
 
-import com.zhy.http.okhttp.OkHttpUtils;
-import com.zhy.http.okhttp.callback.Callback;
+import com.zhy.http.okhttp.callback.StringCallback;
 
 import java.io.IOException;
 import java.util.Map;
+import java.util.concurrent.TimeUnit;
 
 import okhttp3.Call;
 import okhttp3.FormBody;
+import okhttp3.HttpUrl;
+import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 
 public class RequestCall {
-    private static Handler mainHandler;
+    private static final OkHttpClient client = new OkHttpClient.Builder()
+            .connectTimeout(10, TimeUnit.SECONDS)
+            .readTimeout(10, TimeUnit.SECONDS)
+            .writeTimeout(10, TimeUnit.SECONDS)
+            .build();
+    private static final Handler main = new Handler(Looper.getMainLooper());
 
     private final String url;
     private final Map<String, String> params;
@@ -31,13 +39,13 @@ public class RequestCall {
         this.params = params;
     }
 
-    public <T> void execute(final Callback<T> callback) {
+    public void execute(final StringCallback callback) {
         FormBody.Builder form = new FormBody.Builder();
         for (Map.Entry<String, String> e : params.entrySet()) {
             form.add(e.getKey(), e.getValue() == null ? "" : e.getValue());
         }
-        Request request = new Request.Builder().url(OkHttpUtils.target(url)).post(form.build()).build();
-        OkHttpUtils.client().newCall(request).enqueue(new okhttp3.Callback() {
+        Request request = new Request.Builder().url(target()).post(form.build()).build();
+        client.newCall(request).enqueue(new okhttp3.Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
                 fail(callback, call, e);
@@ -50,14 +58,14 @@ public class RequestCall {
                         fail(callback, call, new IOException("HTTP " + response.code() + " from " + call.request().url()));
                         return;
                     }
-                    final T result = callback.parseResponse(response);
-                    onMain(new Runnable() {
+                    final String body = response.body().string();
+                    main.post(new Runnable() {
                         @Override
                         public void run() {
-                            callback.onResponse(result);
+                            callback.onResponse(body);
                         }
                     });
-                } catch (Exception e) {
+                } catch (IOException e) {
                     fail(callback, call, e);
                 } finally {
                     response.close();
@@ -66,20 +74,24 @@ public class RequestCall {
         });
     }
 
-    private static <T> void fail(final Callback<T> callback, final Call call, Exception e) {
+    /** url itself, or, when fangbangban.server is set, url with that server's scheme, host and port. */
+    private HttpUrl target() {
+        HttpUrl parsed = HttpUrl.parse(url);
+        String server = System.getProperty("fangbangban.server");
+        if (server == null) {
+            return parsed;
+        }
+        HttpUrl base = HttpUrl.parse(server);
+        return parsed.newBuilder().scheme(base.scheme()).host(base.host()).port(base.port()).build();
+    }
+
+    private static void fail(final StringCallback callback, final Call call, IOException e) {
         final Exception error = e.getMessage() != null ? e : new IOException(e.toString(), e);
-        onMain(new Runnable() {
+        main.post(new Runnable() {
             @Override
             public void run() {
                 callback.onError(call, error);
             }
         });
-    }
-
-    private static synchronized void onMain(Runnable r) {
-        if (mainHandler == null) {
-            mainHandler = new Handler(Looper.getMainLooper());
-        }
-        mainHandler.post(r);
     }
 }
