@@ -38,16 +38,14 @@ public class ConvenientBanner<T> extends RelativeLayout {
     private CBViewHolderCreator<?> creator;
     private OnItemClickListener onItemClickListener;
     private int[] indicatorIds;
+    /** 0 until startTurning. */
     private long turningTime;
-    private boolean turning;
     private boolean attached;
 
+    /** Posted only while attached and turning. */
     private final Runnable turn = new Runnable() {
         @Override
         public void run() {
-            if (!turning || !attached) {
-                return;
-            }
             if (data.size() > 1) {
                 pager.setCurrentItem((pager.getCurrentItem() + 1) % data.size(), true);
             }
@@ -103,7 +101,6 @@ public class ConvenientBanner<T> extends RelativeLayout {
 
     public ConvenientBanner startTurning(long autoTurningTime) {
         turningTime = autoTurningTime;
-        turning = true;
         handler.removeCallbacks(turn);
         if (attached) {
             handler.postDelayed(turn, turningTime);
@@ -120,8 +117,7 @@ public class ConvenientBanner<T> extends RelativeLayout {
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
         attached = true;
-        if (turning) {
-            handler.removeCallbacks(turn);
+        if (turningTime > 0) {
             handler.postDelayed(turn, turningTime);
         }
     }

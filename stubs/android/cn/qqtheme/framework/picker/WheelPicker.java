@@ -1,15 +1,14 @@
 /*
  * Stand-in for AndroidPicker's WheelPicker (cn.qqtheme.framework), the base of the pickers: show()
- * opens a dialog holding an optional title line and the subclass's makeCenterView(), with 取消 and
- * 确定 buttons; 确定 calls onSubmit() and closes it. Divider and shadow settings are accepted but have
- * no visible effect on these plain wheels.
+ * opens a dialog holding a title line (see setTitleText) and the subclass's makeCenterView(), with
+ * 取消 and 确定 buttons; 确定 calls onSubmit() and closes it. Divider and shadow settings are
+ * accepted but have no visible effect on these plain wheels.
  */
 package cn.qqtheme.framework.picker;
 
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
-import android.text.TextUtils;
 import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.View;
@@ -25,9 +24,7 @@ public abstract class WheelPicker {
     private boolean cycleDisable = true;
     private boolean canceledOnTouchOutside = true;
     private int topPadding;
-    private CharSequence titleText;
     private TextView titleView;
-    private AlertDialog dialog;
 
     public WheelPicker(Activity activity) {
         this.activity = activity;
@@ -41,9 +38,6 @@ public abstract class WheelPicker {
 
     public void setCanceledOnTouchOutside(boolean cancel) {
         canceledOnTouchOutside = cancel;
-        if (dialog != null) {
-            dialog.setCanceledOnTouchOutside(cancel);
-        }
     }
 
     public void setCycleDisable(boolean cycleDisable) {
@@ -70,13 +64,10 @@ public abstract class WheelPicker {
         topPadding = px;
     }
 
-    /** The line above the wheels; may change while the dialog shows. */
+    /** The line above the wheels, hidden until this is called while the dialog shows. */
     public void setTitleText(CharSequence text) {
-        titleText = text;
-        if (titleView != null) {
-            titleView.setText(text);
-            titleView.setVisibility(TextUtils.isEmpty(text) ? View.GONE : View.VISIBLE);
-        }
+        titleView.setText(text);
+        titleView.setVisibility(View.VISIBLE);
     }
 
     protected WheelView createWheelView() {
@@ -100,12 +91,12 @@ public abstract class WheelPicker {
         titleView = new TextView(activity);
         titleView.setGravity(Gravity.CENTER);
         titleView.setTextSize(TypedValue.COMPLEX_UNIT_SP, textSize);
+        titleView.setVisibility(View.GONE);
         root.addView(titleView, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT));
-        setTitleText(titleText);
         root.addView(makeCenterView(), new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT));
-        dialog = new AlertDialog.Builder(activity)
+        AlertDialog dialog = new AlertDialog.Builder(activity)
                 .setView(root)
                 .setNegativeButton("取消", null)
                 .setPositiveButton("确定", new DialogInterface.OnClickListener() {
