@@ -38,26 +38,20 @@ public class ConvenientBanner<T> extends RelativeLayout {
     private CBViewHolderCreator<?> creator;
     private OnItemClickListener onItemClickListener;
     private int[] indicatorIds;
+    /** 0 until startTurning. */
     private long turningTime;
-    private boolean turning;
     private boolean attached;
 
+    /** Posted only while attached and turning. */
     private final Runnable turn = new Runnable() {
         @Override
         public void run() {
-            if (!turning || !attached) {
-                return;
-            }
             if (data.size() > 1) {
                 pager.setCurrentItem((pager.getCurrentItem() + 1) % data.size(), true);
             }
             handler.postDelayed(this, turningTime);
         }
     };
-
-    public ConvenientBanner(Context context) {
-        this(context, null);
-    }
 
     public ConvenientBanner(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -83,9 +77,7 @@ public class ConvenientBanner<T> extends RelativeLayout {
     public ConvenientBanner setPages(CBViewHolderCreator holderCreator, List<T> datas) {
         creator = holderCreator;
         data.clear();
-        if (datas != null) {
-            data.addAll(datas);
-        }
+        data.addAll(datas);
         pager.getAdapter().notifyDataSetChanged();
         pager.setCurrentItem(0, false);
         buildIndicator();
@@ -108,8 +100,7 @@ public class ConvenientBanner<T> extends RelativeLayout {
     }
 
     public ConvenientBanner startTurning(long autoTurningTime) {
-        turningTime = Math.max(1, autoTurningTime);
-        turning = true;
+        turningTime = autoTurningTime;
         handler.removeCallbacks(turn);
         if (attached) {
             handler.postDelayed(turn, turningTime);
@@ -126,8 +117,7 @@ public class ConvenientBanner<T> extends RelativeLayout {
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
         attached = true;
-        if (turning) {
-            handler.removeCallbacks(turn);
+        if (turningTime > 0) {
             handler.postDelayed(turn, turningTime);
         }
     }
@@ -141,7 +131,7 @@ public class ConvenientBanner<T> extends RelativeLayout {
 
     private void buildIndicator() {
         indicator.removeAllViews();
-        if (indicatorIds == null || indicatorIds.length < 2) {
+        if (indicatorIds == null) {
             return;
         }
         int gap = (int) (3 * getResources().getDisplayMetrics().density);
@@ -154,7 +144,7 @@ public class ConvenientBanner<T> extends RelativeLayout {
     }
 
     private void updateIndicator() {
-        if (indicatorIds == null || indicatorIds.length < 2) {
+        if (indicatorIds == null) {
             return;
         }
         int current = pager.getCurrentItem();
@@ -166,7 +156,7 @@ public class ConvenientBanner<T> extends RelativeLayout {
     private class Pages extends PagerAdapter {
         @Override
         public int getCount() {
-            return creator == null ? 0 : data.size();
+            return data.size();
         }
 
         @Override
