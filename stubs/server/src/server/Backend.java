@@ -104,10 +104,6 @@ public class Backend {
         return "http://127.0.0.1:" + http.getAddress().getPort() + "/";
     }
 
-    public void stop() {
-        http.stop(0);
-    }
-
     /** Forgets every write: the store is the data file again. */
     public synchronized void reset() throws IOException {
         db = JsonParser.parseString(new String(Files.readAllBytes(dataFile.toPath()), StandardCharsets.UTF_8)).getAsJsonObject();

@@ -13,6 +13,7 @@ import static server.Routes.first;
 import static server.Routes.member;
 import static server.Routes.need;
 import static server.Routes.now;
+import static server.Routes.optional;
 import static server.Routes.pick;
 import static server.Routes.required;
 import static server.Routes.text;
@@ -93,7 +94,7 @@ final class Chat {
         // 找群（name 为空时全部），status 为本人的入群状态：0 未加入，1 已加入，2 申请中
         backend.route("Qun/qunlist", request -> {
             String memberId = request.get("memberId");
-            String name = request.get("name") == null ? "" : request.get("name").trim();
+            String name = optional(request, "name");
             JsonArray groups = new JsonArray();
             for (JsonObject group : all(backend, "quns")) {
                 if (text(group, "name").contains(name)) {
@@ -107,23 +108,40 @@ final class Chat {
         });
         // 申请加入购房群，等待审核（业主群经 Qun/check_qun 上传凭证）
         backend.route("Qun/add_quns", request -> {
-            JsonObject user = member(backend, request);
-            JsonObject group = need(backend, "quns", "groupId", request.get("groupId"), "群不存在");
-            JsonObject membership = first(backend, "qun_members", "groupId", text(group, "groupId"), "memberId", text(user, "memberId"));
-            if (membership != null) {
-                throw new Backend.Failure(text(membership, "status").equals("1") ? "您已是该群成员" : "您已申请该群，请等待管理员审核");
-            }
-            JsonObject application = new JsonObject();
-            application.add("groupId", group.get("groupId"));
-            application.add("memberId", user.get("memberId"));
-            application.addProperty("status", "2");
-            application.addProperty("addtime", now());
-            backend.table("qun_members").add(application);
+            backend.table("qun_members").add(application(backend, request));
             return null;
         });
         // 聊天里显示的群名和群头像
         backend.route("Qun/group_new", request -> pick(need(backend, "quns", "groupId", request.get("groupId"), "群不存在"),
                 "groupId", "name", "logo", "type"));
+    }
+
+    /**
+     * The member's application to join the group the request names (status "2", waiting for
+     * review), not kept yet; a Failure when he is in the group or has applied already.
+     */
+    static JsonObject application(Backend backend, Backend.Request request) throws Backend.Failure {
+        JsonObject user = member(backend, request);
+        JsonObject group = need(backend, "quns", "groupId", request.get("groupId"), "群不存在");
+        JsonObject membership = first(backend, "qun_members", "groupId", text(group, "groupId"), "memberId", text(user, "memberId"));
+        if (membership != null) {
+            throw new Backend.Failure(text(membership, "status").equals("1") ? "您已是该群成员" : "您已申请该群，请等待管理员审核");
+        }
+        JsonObject application = new JsonObject();
+        application.add("groupId", group.get("groupId"));
+        application.add("memberId", user.get("memberId"));
+        application.addProperty("status", "2");
+        application.addProperty("addtime", now());
+        return application;
+    }
+
+    /** The number of members of a group (status "1"). */
+    static int members(Backend backend, String groupId) {
+        int members = 0;
+        for (JsonObject membership : where(backend, "qun_members", "groupId", groupId, null)) {
+            members += text(membership, "status").equals("1") ? 1 : 0;
+        }
+        return members;
     }
 
     /** A member as the chat and the friend lists show them. */

@@ -13,10 +13,14 @@ import java.util.ArrayList;
 import java.util.List;
 
 import static server.Routes.all;
+import static server.Routes.BRIDGE;
 import static server.Routes.array;
 import static server.Routes.author;
+import static server.Routes.button;
+import static server.Routes.drop;
 import static server.Routes.first;
 import static server.Routes.insert;
+import static server.Routes.keep;
 import static server.Routes.member;
 import static server.Routes.need;
 import static server.Routes.now;
@@ -52,13 +56,7 @@ final class Listings {
             detail.addProperty("collect", collected(backend, request.get("memberId"), "2", id) ? 1 : 0);
             detail.addProperty("communityId", text(building, "communityId"));
             detail.add("detail", without(building, "slide", "biaoqian", "boyIds", "loudong"));
-            JsonArray images = new JsonArray();
-            for (JsonObject plan : where(backend, "carousels", "buildingId", id, null)) {
-                JsonObject image = without(plan, "photos");
-                image.add("img", cover(plan));
-                images.add(image);
-            }
-            detail.add("images", images);
+            detail.add("images", plans(backend, id));
             List<JsonObject> reviews = where(backend, "reviews", "buildingId", id, "backId");
             JsonArray back = new JsonArray();
             reviews.forEach(review -> back.add(author(backend, review, "imgs")));
@@ -82,22 +80,13 @@ final class Listings {
         });
         // 收藏 / 取消收藏（type 1 预售 2 楼盘 4 二手房 5 租房，id 为房源编号）
         backend.route("Collect/collect_build", request -> {
-            JsonObject collect = collect(backend, request);
-            if (first(backend, "collects", "memberId", text(collect, "memberId"), "type", text(collect, "type"),
-                    "id", text(collect, "id")) == null) {
-                collect.addProperty("addtime", now());
-                backend.table("collects").add(collect);
-            }
+            keep(backend, "collects", collect(backend, request));
             return null;
         });
         backend.route("Collect/nocollect_build", request -> {
             JsonObject collect = collect(backend, request);
-            JsonObject stored = first(backend, "collects", "memberId", text(collect, "memberId"), "type",
-                    text(collect, "type"), "id", text(collect, "id"));
-            if (stored == null) {
-                throw new Backend.Failure("您还没有收藏该房源");
-            }
-            backend.table("collects").remove(stored);
+            drop(backend, "collects", "您还没有收藏该房源", "memberId", text(collect, "memberId"), "type", text(collect, "type"),
+                    "id", text(collect, "id"));
             return null;
         });
         // 更多点评：一个楼盘的点评，新的在前，分页
@@ -168,13 +157,7 @@ final class Listings {
             JsonObject blocks = new JsonObject();
             blocks.addProperty("imgs", text(building, "loudong"));
             blocks.add("hu", array(where(backend, "cells", "buildingId", id, null)));
-            JsonArray house = new JsonArray();
-            for (JsonObject plan : where(backend, "carousels", "buildingId", id, null)) {
-                JsonObject row = without(plan, "photos");
-                row.add("img", cover(plan));
-                house.add(row);
-            }
-            blocks.add("house", house);
+            blocks.add("house", plans(backend, id));
             return blocks;
         });
         // 户型详情：户型图、所属楼盘、同楼盘的其他户型
@@ -205,20 +188,13 @@ final class Listings {
         // 二手房详情：房源、收藏状态、小区帖子、本小区在售在租、推荐房源
         backend.route("Detail/oldbuild", request -> {
             JsonObject home = need(backend, "oldbuilds", "oldId", request.get("id"), "房源不存在");
-            JsonObject detail = details(backend, request, home, "4", "oldId");
-            detail.add("sell", rows(others(backend, "oldbuilds", home, true), null));
-            detail.add("rent", rows(others(backend, "rents", home, true), null));
-            detail.add("recommend", rows(others(backend, "oldbuilds", home, null), 2));
-            return detail;
+            return details(backend, request, home, "4", "oldbuilds", "oldId");
         });
         // 租房详情：同上，另有户型图 images
         backend.route("Detail/rent", request -> {
             JsonObject home = need(backend, "rents", "rentId", request.get("id"), "房源不存在");
-            JsonObject detail = details(backend, request, home, "5", "rentId");
+            JsonObject detail = details(backend, request, home, "5", "rents", "rentId");
             detail.add("images", list(home, "images"));
-            detail.add("sell", rows(others(backend, "oldbuilds", home, true), null));
-            detail.add("rent", rows(others(backend, "rents", home, true), null));
-            detail.add("recommend", rows(others(backend, "rents", home, null), 2));
             return detail;
         });
         // 举报房源：oldId 或 rentId（另一个为 "0"）和举报内容
@@ -265,19 +241,27 @@ final class Listings {
         backend.page("Hfive/weituos", (boy, request) -> {
             JsonObject call = new JsonObject();
             call.addProperty("tel", text(boy, "tel"));
-            return backend.fields(pick(boy, "img", "name", "intro", "tel")) + Communities.button("电话咨询", call)
-                    + Communities.BRIDGE;
+            return backend.fields(pick(boy, "img", "name", "intro", "tel")) + button("电话咨询", call) + BRIDGE;
         });
     }
 
     /** The record a type (of these kinds) and an id name. */
     private static JsonObject listing(Backend backend, String[][] kinds, String type, String id) throws Backend.Failure {
+        String[] kind = kind(kinds, type);
+        if (kind == null) {
+            throw new Backend.Failure("房源类型错误");
+        }
+        return need(backend, kind[1], kind[2], id, "房源不存在");
+    }
+
+    /** The kind (type, table, id field) of these kinds that a type names, or null. */
+    static String[] kind(String[][] kinds, String type) {
         for (String[] kind : kinds) {
             if (kind[0].equals(type)) {
-                return need(backend, kind[1], kind[2], id, "房源不存在");
+                return kind;
             }
         }
-        throw new Backend.Failure("房源类型错误");
+        return null;
     }
 
     /** What a collect request names: member, type and id, the listing checked to exist. */
@@ -296,8 +280,11 @@ final class Listings {
         return first(backend, "collects", "memberId", memberId, "type", type, "id", id) != null;
     }
 
-    /** The common part of the second-hand and rental details; the view is counted. */
-    private static JsonObject details(Backend backend, Backend.Request request, JsonObject home, String type, String idField) {
+    /**
+     * The second-hand and rental details (a home of this table): the home, its community's posts,
+     * the others on sale in its building, recommended ones of the table; the view is counted.
+     */
+    private static JsonObject details(Backend backend, Backend.Request request, JsonObject home, String type, String table, String idField) {
         home.addProperty("dianji", number(text(home, "dianji"), 0) + 1);
         Mine.viewed(backend, request, type, home);
         JsonObject detail = new JsonObject();
@@ -308,6 +295,9 @@ final class Listings {
         detail.add("slides", list(home, "slides"));
         detail.add("detail", without(home, "slide", "slides", "images", "biaoqian", "boyIds"));
         detail.add("bbs", Communities.posts(backend, text(home, "communityId")));
+        detail.add("sell", rows(others(backend, "oldbuilds", home, true), null));
+        detail.add("rent", rows(others(backend, "rents", home, true), null));
+        detail.add("recommend", rows(others(backend, table, home, null), 2));
         return detail;
     }
 
@@ -343,6 +333,17 @@ final class Listings {
     static JsonArray list(JsonObject record, String field) {
         JsonElement value = record.get(field);
         return value != null && value.isJsonArray() ? value.getAsJsonArray().deepCopy() : new JsonArray();
+    }
+
+    /** A building's floor plans, each with its picture as img. */
+    private static JsonArray plans(Backend backend, String buildingId) {
+        JsonArray plans = new JsonArray();
+        for (JsonObject plan : where(backend, "carousels", "buildingId", buildingId, null)) {
+            JsonObject row = without(plan, "photos");
+            row.add("img", cover(plan));
+            plans.add(row);
+        }
+        return plans;
     }
 
     /** The floor plan's picture as an Img ({imagepath}). */

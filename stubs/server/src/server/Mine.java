@@ -14,6 +14,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import static server.Routes.author;
+import static server.Routes.drop;
 import static server.Routes.first;
 import static server.Routes.insert;
 import static server.Routes.member;
@@ -21,6 +22,7 @@ import static server.Routes.need;
 import static server.Routes.now;
 import static server.Routes.number;
 import static server.Routes.page;
+import static server.Routes.part;
 import static server.Routes.pick;
 import static server.Routes.required;
 import static server.Routes.text;
@@ -52,8 +54,7 @@ final class Mine {
         // 修改个人资料：type 决定改哪一项，带图片时换头像；回复新的头像
         backend.route("My/alter_data", request -> {
             JsonObject user = member(backend, request);
-            byte[] img = request.parts.get("img");
-            if (img != null && img.length > 0) {
+            if (part(request, "img")) {
                 user.addProperty("img", "UploadFiles/avatar_" + text(user, "memberId") + ".png");
             }
             for (String[] field : PROFILE) {
@@ -113,12 +114,8 @@ final class Mine {
         // 取消收藏文章或帖子（type 同上，id 为其编号）
         backend.route("Collect/nocollect_new", request -> {
             JsonObject user = member(backend, request);
-            JsonObject stored = first(backend, "collect_news", "memberId", text(user, "memberId"), "type", request.get("type"),
+            drop(backend, "collect_news", "您还没有收藏", "memberId", text(user, "memberId"), "type", request.get("type"),
                     "id", required(request, "id", "缺少收藏的编号"));
-            if (stored == null) {
-                throw new Backend.Failure("您还没有收藏");
-            }
-            backend.table("collect_news").remove(stored);
             return null;
         });
         // 收藏的楼盘：在售楼盘（type 2）和预售（type 1）
@@ -164,14 +161,7 @@ final class Mine {
             communities.add("community", followed);
             JsonArray posts = new JsonArray();
             for (JsonObject post : articles(backend, request.get("memberId"), "3")) {
-                JsonObject row = author(backend, post, "img");
-                int comments = where(backend, "bbs_backs", "bbsId", text(post, "bbsId"), null).size();
-                row.addProperty("counts", number(text(post, "good"), 0));
-                row.addProperty("countes", comments);
-                row.addProperty("count", comments);
-                row.addProperty("zhuanfa", number(text(post, "zhuanfa"), 0));
-                row.add("image", Listings.list(post, "image"));
-                posts.add(row);
+                posts.add(Communities.body(backend, post, "img"));
             }
             communities.add("bbs", posts);
             return communities;
@@ -220,22 +210,14 @@ final class Mine {
     }
 
     private static String idField(String[][] kinds, String type) {
-        for (String[] kind : kinds) {
-            if (kind[0].equals(type)) {
-                return kind[2];
-            }
-        }
-        return "id";
+        String[] kind = Listings.kind(kinds, type);
+        return kind == null ? "id" : kind[2];
     }
 
     /** The record a type (of these kinds) and an id name, or null. */
     private static JsonObject listing(Backend backend, String[][] kinds, String type, String id) {
-        for (String[] kind : kinds) {
-            if (kind[0].equals(type)) {
-                return backend.find(kind[1], kind[2], id);
-            }
-        }
-        return null;
+        String[] kind = Listings.kind(kinds, type);
+        return kind == null ? null : backend.find(kind[1], kind[2], id);
     }
 
     /** A member's listings of a table, newest first, as my listings show them. */
@@ -249,23 +231,21 @@ final class Mine {
 
     /** The member's collected listings of a collects type, latest first. */
     private static List<JsonObject> collected(Backend backend, Backend.Request request, String type) {
-        List<JsonObject> rows = new ArrayList<>();
-        for (JsonObject collect : where(backend, "collects", "memberId", request.get("memberId"), null)) {
-            JsonObject listing = text(collect, "type").equals(type) ? listing(backend, LISTINGS, type, text(collect, "id")) : null;
-            if (listing != null) {
-                rows.add(0, listing);
-            }
-        }
-        return rows;
+        return collected(backend, "collects", LISTINGS, request.get("memberId"), type);
     }
 
     /** The member's collected articles or posts of a collect_news type, latest first. */
     private static List<JsonObject> articles(Backend backend, String memberId, String type) {
+        return collected(backend, "collect_news", ARTICLES, memberId, type);
+    }
+
+    /** The records of a type (of these kinds) that the member's rows of a collect table name, latest first. */
+    private static List<JsonObject> collected(Backend backend, String table, String[][] kinds, String memberId, String type) {
         List<JsonObject> rows = new ArrayList<>();
-        for (JsonObject collect : where(backend, "collect_news", "memberId", memberId, null)) {
-            JsonObject article = text(collect, "type").equals(type) ? listing(backend, ARTICLES, type, text(collect, "id")) : null;
-            if (article != null) {
-                rows.add(0, article);
+        for (JsonObject collect : where(backend, table, "memberId", memberId, null)) {
+            JsonObject record = text(collect, "type").equals(type) ? listing(backend, kinds, type, text(collect, "id")) : null;
+            if (record != null) {
+                rows.add(0, record);
             }
         }
         return rows;

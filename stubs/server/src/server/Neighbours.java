@@ -15,15 +15,23 @@ import java.util.List;
 import static server.Routes.all;
 import static server.Routes.array;
 import static server.Routes.author;
+import static server.Routes.comment;
+import static server.Routes.comments;
+import static server.Routes.drop;
 import static server.Routes.first;
 import static server.Routes.insert;
+import static server.Routes.keep;
 import static server.Routes.member;
 import static server.Routes.need;
+import static server.Routes.newest;
 import static server.Routes.now;
 import static server.Routes.number;
+import static server.Routes.optional;
 import static server.Routes.page;
+import static server.Routes.part;
 import static server.Routes.photos;
 import static server.Routes.pick;
+import static server.Routes.postPage;
 import static server.Routes.required;
 import static server.Routes.text;
 import static server.Routes.where;
@@ -58,7 +66,7 @@ final class Neighbours {
         // 按名称找社区（name 为空时全部），分页
         backend.route("Index/communityed", request -> {
             String memberId = text(member(backend, request), "memberId");
-            String name = request.get("name") == null ? "" : request.get("name").trim();
+            String name = optional(request, "name");
             List<JsonObject> rows = new ArrayList<>();
             for (JsonObject community : all(backend, "communities")) {
                 if (text(community, "name").contains(name)) {
@@ -77,29 +85,22 @@ final class Neighbours {
             if (applied != null) {
                 throw new Backend.Failure(text(applied, "status").equals("1") ? "您已入住该社区" : "您已提交申请，请等待审核");
             }
-            String prefix = "UploadFiles/ruzhu" + communityId + "_" + memberId + "_";
+            String prefix = "ruzhu" + communityId + "_" + memberId;
             if (!part(request, "idcard")) {
                 throw new Backend.Failure("请上传身份证照片");
             }
             if (!part(request, "image")) {
                 throw new Backend.Failure("请上传你的真实照片");
             }
-            JsonArray img = new JsonArray();
-            for (int i = 1; i <= 4; i++) {
-                if (part(request, "img" + i)) {
-                    JsonObject photo = new JsonObject();
-                    photo.addProperty("imagepath", prefix + "img" + i + ".png");
-                    img.add(photo);
-                }
-            }
+            JsonArray img = photos(request, prefix);
             if (img.size() == 0) {
                 throw new Backend.Failure("至少上传一张房产证照片或者水电费缴纳凭证");
             }
             JsonObject resident = new JsonObject();
             resident.add("communityId", community.get("communityId"));
             resident.add("memberId", user.get("memberId"));
-            resident.addProperty("idcard", prefix + "idcard.png");
-            resident.addProperty("image", prefix + "image.png");
+            resident.addProperty("idcard", "UploadFiles/" + prefix + "_idcard.png");
+            resident.addProperty("image", "UploadFiles/" + prefix + "_image.png");
             resident.add("img", img);
             resident.addProperty("status", "2");
             resident.addProperty("addtime", now());
@@ -113,35 +114,10 @@ final class Neighbours {
         // 帖子的评论，新的在前（fid 非 0 的是回复，name 为被回复人）
         backend.route("Bbs/forum_more", request -> {
             JsonObject post = need(backend, "forum", "forumId", request.get("forumId"), "帖子不存在");
-            List<JsonObject> comments = new ArrayList<>();
-            for (JsonObject comment : where(backend, "forum_backs", "forumId", text(post, "forumId"), "backId")) {
-                JsonObject row = author(backend, comment, "img");
-                JsonObject replied = backend.find("forum_backs", "backId", text(comment, "fid"));
-                if (replied != null && !text(comment, "fid").equals("0")) {
-                    row.addProperty("name", text(author(backend, replied, "img"), "userName"));
-                }
-                comments.add(row);
-            }
-            return page(comments, request);
+            return page(comments(backend, "forum_backs", "forumId", text(post, "forumId"), "backId", "name"), request);
         });
         // 评论帖子（fid 0）或回复评论（fid 为被回复评论的 backId）
-        backend.route("Issue/comment_forum", request -> {
-            JsonObject user = member(backend, request);
-            JsonObject post = need(backend, "forum", "forumId", request.get("forumId"), "帖子不存在");
-            String content = required(request, "content", "请输入评论内容");
-            String fid = fid(request);
-            if (!fid.equals("0") && first(backend, "forum_backs", "backId", fid, "forumId", text(post, "forumId")) == null) {
-                throw new Backend.Failure("回复的评论不存在");
-            }
-            JsonObject comment = new JsonObject();
-            comment.add("forumId", post.get("forumId"));
-            comment.add("memberId", user.get("memberId"));
-            comment.addProperty("fid", fid);
-            comment.addProperty("content", content);
-            comment.addProperty("addtime", now());
-            insert(backend, "forum_backs", "backId", comment);
-            return null;
-        });
+        backend.route("Issue/comment_forum", request -> comment(backend, request, "forum", "forumId", "forum_backs", "帖子不存在"));
         // 最新回复：论坛里新的回复在前，带所回复的帖子
         backend.route("Bbs/newback", request -> {
             List<JsonObject> rows = new ArrayList<>();
@@ -173,24 +149,7 @@ final class Neighbours {
         });
         // 帖子详情页：帖子、图片、最新评论（点“回复”经 JS 桥发 flg 2，点“查看更多评论”发 flg 3）
         backend.pageTable("forumId", "forum");
-        backend.page("Hfive/forum", (post, request) -> {
-            post.addProperty("dianji", number(text(post, "dianji"), 0) + 1);
-            JsonObject shown = author(backend, post, "image");
-            StringBuilder html = new StringBuilder(backend.fields(pick(shown, "title", "userName", "addtime", "content", "img")));
-            List<JsonObject> comments = where(backend, "forum_backs", "forumId", text(post, "forumId"), "backId");
-            html.append("<h3>评论（").append(comments.size()).append("）</h3>");
-            for (JsonObject comment : comments.subList(0, Math.min(5, comments.size()))) {
-                JsonObject row = author(backend, comment, "img");
-                JsonObject reply = new JsonObject();
-                reply.addProperty("flg", 2);
-                reply.addProperty("backId", text(comment, "backId"));
-                reply.addProperty("userName", text(row, "userName"));
-                html.append(backend.fields(pick(row, "userName", "content", "addtime"))).append(Communities.button("回复", reply));
-            }
-            JsonObject more = new JsonObject();
-            more.addProperty("flg", 3);
-            return html.append(Communities.button("查看更多评论", more)).append(Communities.BRIDGE).toString();
-        });
+        backend.page("Hfive/forum", (post, request) -> postPage(backend, post, "img", "forum_backs", "forumId"));
 
         // 同城动态：所在位置与本人地址同一城市的动态（address 为城市，addressed 为所在位置）
         backend.route("Index/city", request -> {
@@ -227,19 +186,12 @@ final class Neighbours {
             friend.addProperty("gooded", first(backend, "agrees", "type", "5", "id", friendId,
                     "memberId", request.get("memberId")) == null ? "0" : "1");
             JsonArray good = new JsonArray();
-            for (JsonObject agree : where(backend, "agrees", "id", friendId, null)) {
-                if (text(agree, "type").equals("5")) {
-                    good.add(pick(author(backend, agree, "img"), "memberId", "img"));
-                }
+            for (JsonObject agree : likes(backend, friendId)) {
+                good.add(pick(author(backend, agree, "img"), "memberId", "img"));
             }
             JsonArray back = new JsonArray();
-            for (JsonObject comment : where(backend, "moment_backs", "friendId", friendId, null)) {
-                JsonObject row = author(backend, comment, "img");
-                row.addProperty("father", text(comment, "fid"));
-                JsonObject replied = backend.find("moment_backs", "backId", text(comment, "fid"));
-                if (replied != null && !text(comment, "fid").equals("0")) {
-                    row.addProperty("fatherName", text(author(backend, replied, "img"), "userName"));
-                }
+            for (JsonObject row : comments(backend, "moment_backs", "friendId", friendId, null, "fatherName")) {
+                row.addProperty("father", text(row, "fid"));
                 back.add(row);
             }
             JsonObject details = new JsonObject();
@@ -253,46 +205,24 @@ final class Neighbours {
             JsonObject user = member(backend, request);
             String type = required(request, "type", "参数错误");
             String id = liked(backend, type, request.get("id"));
-            if (first(backend, "agrees", "type", type, "id", id, "memberId", text(user, "memberId")) != null) {
-                throw new Backend.Failure("您已点过赞");
-            }
             JsonObject agree = new JsonObject();
             agree.addProperty("type", type);
             agree.addProperty("id", id);
             agree.add("memberId", user.get("memberId"));
-            agree.addProperty("addtime", now());
-            backend.table("agrees").add(agree);
+            if (!keep(backend, "agrees", agree)) {
+                throw new Backend.Failure("您已点过赞");
+            }
             return null;
         });
         backend.route("Bbs/noagree", request -> {
             JsonObject user = member(backend, request);
             String type = required(request, "type", "参数错误");
-            JsonObject agree = first(backend, "agrees", "type", type, "id", liked(backend, type, request.get("id")),
+            drop(backend, "agrees", "您还没有点赞", "type", type, "id", liked(backend, type, request.get("id")),
                     "memberId", text(user, "memberId"));
-            if (agree == null) {
-                throw new Backend.Failure("您还没有点赞");
-            }
-            backend.table("agrees").remove(agree);
             return null;
         });
         // 评论动态（fid 0）或回复评论（fid 为被回复评论的 backId）
-        backend.route("Issue/comment_friend", request -> {
-            JsonObject user = member(backend, request);
-            JsonObject moment = need(backend, "moments", "friendId", request.get("friendId"), "动态不存在");
-            String content = required(request, "content", "请输入评论内容");
-            String fid = fid(request);
-            if (!fid.equals("0") && first(backend, "moment_backs", "backId", fid, "friendId", text(moment, "friendId")) == null) {
-                throw new Backend.Failure("回复的评论不存在");
-            }
-            JsonObject comment = new JsonObject();
-            comment.add("friendId", moment.get("friendId"));
-            comment.add("memberId", user.get("memberId"));
-            comment.addProperty("fid", fid);
-            comment.addProperty("content", content);
-            comment.addProperty("addtime", now());
-            insert(backend, "moment_backs", "backId", comment);
-            return null;
-        });
+        backend.route("Issue/comment_friend", request -> comment(backend, request, "moments", "friendId", "moment_backs", "动态不存在"));
         // 发布动态（multipart：args 含 content、address 所在位置，图片 img1..）
         backend.route("Issue/send_friend", request -> {
             JsonObject user = member(backend, request);
@@ -300,7 +230,7 @@ final class Neighbours {
             moment.add("memberId", user.get("memberId"));
             moment.addProperty("title", request.get("title") == null ? "" : request.get("title"));
             moment.addProperty("content", required(request, "content", "请输入内容"));
-            moment.addProperty("address", request.get("address") == null ? "" : request.get("address").trim());
+            moment.addProperty("address", optional(request, "address"));
             moment.addProperty("addtime", now());
             moment.add("imgs", photos(request, "friend" + backend.nextId("moments", "friendId")));
             moment.addProperty("zhuanfa", 0);
@@ -313,19 +243,14 @@ final class Neighbours {
     private static JsonObject community(Backend backend, JsonObject community, String memberId) {
         JsonObject row = pick(community, "communityId", "name", "logo", "addtime");
         String id = text(community, "communityId");
-        String groupId = text(community, "groupId");
         int replies = 0;
         int today = 0;
         List<JsonObject> posts = where(backend, "bbs", "communityId", id, null);
         for (JsonObject post : posts) {
-            replies += where(backend, "bbs_backs", "bbsId", text(post, "bbsId"), null).size();
+            replies += Communities.commentCount(backend, post);
             today += text(post, "addtime").startsWith(now().substring(0, 10)) ? 1 : 0;
         }
-        int owners = 0;
-        for (JsonObject owner : where(backend, "qun_members", "groupId", groupId, null)) {
-            owners += text(owner, "status").equals("1") ? 1 : 0;
-        }
-        row.addProperty("count", owners);
+        row.addProperty("count", Chat.members(backend, text(community, "groupId")));
         row.addProperty("bbs", posts.size());
         row.addProperty("back", replies);
         row.addProperty("today", today);
@@ -359,16 +284,19 @@ final class Neighbours {
     /** A moment as the lists show it: author and avatar (under avatarField), likes, comments, place. */
     static JsonObject moment(Backend backend, JsonObject moment, String avatarField) {
         JsonObject row = author(backend, moment, avatarField);
-        int likes = 0;
-        for (JsonObject agree : where(backend, "agrees", "id", text(moment, "friendId"), null)) {
-            likes += text(agree, "type").equals("5") ? 1 : 0;
-        }
-        row.addProperty("good", likes);
+        row.addProperty("good", likes(backend, text(moment, "friendId")).size());
         row.addProperty("back", where(backend, "moment_backs", "friendId", text(moment, "friendId"), null).size());
         row.addProperty("zhuanfa", number(text(moment, "zhuanfa"), 0));
         row.addProperty("addressed", text(moment, "address"));
         row.add("imgs", Listings.list(moment, "imgs"));
         return row;
+    }
+
+    /** The likes of a moment (agrees of type 5), in stored order. */
+    private static List<JsonObject> likes(Backend backend, String friendId) {
+        List<JsonObject> likes = where(backend, "agrees", "id", friendId, null);
+        likes.removeIf(agree -> !text(agree, "type").equals("5"));
+        return likes;
     }
 
     /** The id of what a like is for: type 5 is a moment, checked to exist. */
@@ -383,19 +311,5 @@ final class Neighbours {
     private static String city(String place) {
         int end = place.indexOf('市');
         return end < 0 ? "" : place.substring(0, end + 1);
-    }
-
-    private static String fid(Backend.Request request) {
-        return request.get("fid") == null || request.get("fid").isEmpty() ? "0" : request.get("fid");
-    }
-
-    private static boolean part(Backend.Request request, String name) {
-        return request.parts.get(name) != null && request.parts.get(name).length > 0;
-    }
-
-    /** Records newest (highest id) first. */
-    private static List<JsonObject> newest(List<JsonObject> rows, String idField) {
-        rows.sort((a, b) -> number(text(b, idField), 0) - number(text(a, idField), 0));
-        return rows;
     }
 }

@@ -18,6 +18,7 @@ import static server.Routes.insert;
 import static server.Routes.member;
 import static server.Routes.need;
 import static server.Routes.now;
+import static server.Routes.optional;
 import static server.Routes.photos;
 import static server.Routes.pick;
 import static server.Routes.required;
@@ -54,7 +55,7 @@ final class Publishing {
         });
         // 小区名称：名称含关键字的楼盘小区
         backend.route("Pay/areas", request -> {
-            String name = request.get("name") == null ? "" : request.get("name").trim();
+            String name = optional(request, "name");
             JsonArray areas = new JsonArray();
             for (JsonObject building : all(backend, "buildings")) {
                 if (text(building, "name").contains(name)) {

@@ -7,6 +7,7 @@
  */
 package server;
 
+import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -18,6 +19,17 @@ import java.util.List;
 import java.util.Map.Entry;
 
 final class Routes {
+    /**
+     * The pages' side of the app's WebViewJavascriptBridge: bridge({...}) sends the message to
+     * the app's default handler.
+     */
+    static final String BRIDGE = "<script>function bridge(message) {"
+            + " var data = JSON.stringify(message);"
+            + " if (window.WebViewJavascriptBridge) { WebViewJavascriptBridge.send(data); }"
+            + " else { document.addEventListener('WebViewJavascriptBridgeReady', function () {"
+            + " WebViewJavascriptBridge.send(data); }, false); } }</script>";
+    private static final Gson GSON = new Gson();
+
     private Routes() {
     }
 
@@ -45,12 +57,10 @@ final class Routes {
                 throw new Backend.Failure("该手机号已注册");
             }
             JsonObject user = new JsonObject();
-            user.addProperty("memberId", backend.nextId("users", "memberId"));
             user.addProperty("tel", request.get("tel"));
             user.addProperty("password", request.get("password"));
             user.addProperty("userName", request.get("tel"));
-            backend.table("users").add(user);
-            return user;
+            return insert(backend, "users", "memberId", user);
         });
         // 第三方登录：同一平台的同一账号是同一个用户，第一次时新建（还没有手机号）
         backend.route("Login/three_zhuce", request -> {
@@ -58,31 +68,22 @@ final class Routes {
             JsonObject user = backend.find("users", "openid", openid);
             if (user == null) {
                 user = new JsonObject();
-                user.addProperty("memberId", backend.nextId("users", "memberId"));
                 user.addProperty("openid", openid);
                 user.addProperty("userName", request.get("userName"));
                 user.addProperty("img", request.get("img"));
                 user.addProperty("tel", "");
-                backend.table("users").add(user);
+                user = insert(backend, "users", "memberId", user);
             }
             return user;
         });
         // 绑定手机号
         backend.route("Login/tels", request -> {
-            JsonObject user = backend.find("users", "memberId", request.get("memberId"));
-            if (user == null) {
-                throw new Backend.Failure("用户不存在");
-            }
-            user.addProperty("tel", request.get("tel"));
+            need(backend, "users", "memberId", request.get("memberId"), "用户不存在").addProperty("tel", request.get("tel"));
             return null;
         });
         // 忘记密码：给已注册的手机号设置新密码
         backend.route("Index/forget", request -> {
-            JsonObject user = backend.find("users", "tel", request.get("tel"));
-            if (user == null) {
-                throw new Backend.Failure("该手机号未注册");
-            }
-            user.addProperty("password", request.get("password"));
+            need(backend, "users", "tel", request.get("tel"), "该手机号未注册").addProperty("password", request.get("password"));
             return null;
         });
         // 关于我们
@@ -104,6 +105,11 @@ final class Routes {
             throw new Backend.Failure(message);
         }
         return value;
+    }
+
+    /** The value the app sent, trimmed; "" when it sent none. */
+    static String optional(Backend.Request request, String name) {
+        return request.get(name) == null ? "" : request.get(name).trim();
     }
 
     /** The record of a table with this id, or a Failure with this message. */
@@ -135,9 +141,12 @@ final class Routes {
                 rows.add(row.getAsJsonObject());
             }
         }
-        if (idField != null) {
-            rows.sort((a, b) -> Integer.compare(number(text(b, idField), 0), number(text(a, idField), 0)));
-        }
+        return idField == null ? rows : newest(rows, idField);
+    }
+
+    /** Records newest (highest idField) first. */
+    static List<JsonObject> newest(List<JsonObject> rows, String idField) {
+        rows.sort((a, b) -> Integer.compare(number(text(b, idField), 0), number(text(a, idField), 0)));
         return rows;
     }
 
@@ -225,13 +234,18 @@ final class Routes {
         return null;
     }
 
-    /** The photos of a multipart request (parts named img... or image...), as stored paths ({imagepath}). */
+    /** Whether a multipart request has a non-empty part of this name. */
+    static boolean part(Backend.Request request, String name) {
+        return request.parts.get(name) != null && request.parts.get(name).length > 0;
+    }
+
+    /** The photos of a multipart request (parts named img...), as stored paths ({imagepath}). */
     static JsonArray photos(Backend.Request request, String prefix) {
         JsonArray photos = new JsonArray();
         List<String> names = new ArrayList<>(request.parts.keySet());
         names.sort(null);
         for (String name : names) {
-            if ((name.startsWith("img") || name.startsWith("image")) && request.parts.get(name).length > 0) {
+            if (name.startsWith("img") && part(request, name)) {
                 JsonObject photo = new JsonObject();
                 photo.addProperty("imagepath", "UploadFiles/" + prefix + "_" + name + ".png");
                 photos.add(photo);
@@ -253,5 +267,102 @@ final class Routes {
         }
         backend.table(table).add(row);
         return row;
+    }
+
+    /**
+     * Keeps a record (a follow, a collect, a like) with its addtime, unless the table has one with
+     * the same fields; whether it kept it.
+     */
+    static boolean keep(Backend backend, String table, JsonObject record) {
+        List<String> fieldsAndValues = new ArrayList<>();
+        for (String field : record.keySet()) {
+            fieldsAndValues.add(field);
+            fieldsAndValues.add(text(record, field));
+        }
+        if (first(backend, table, fieldsAndValues.toArray(new String[0])) != null) {
+            return false;
+        }
+        record.addProperty("addtime", now());
+        backend.table(table).add(record);
+        return true;
+    }
+
+    /** Removes the first record of a table whose fields have these values (field, value, ...), or a Failure with this message. */
+    static void drop(Backend backend, String table, String message, String... fieldsAndValues) throws Backend.Failure {
+        JsonObject record = first(backend, table, fieldsAndValues);
+        if (record == null) {
+            throw new Backend.Failure(message);
+        }
+        backend.table(table).remove(record);
+    }
+
+    /**
+     * The comments on a post (in the comments table, by the post's id field), ordered as where
+     * orders them (newest first by backId, or stored order when order is null), each with its
+     * author; a reply (fid not 0) has the name of the author it answers under nameField.
+     */
+    static List<JsonObject> comments(Backend backend, String table, String postField, String postId, String order, String nameField) {
+        List<JsonObject> comments = new ArrayList<>();
+        for (JsonObject comment : where(backend, table, postField, postId, order)) {
+            JsonObject row = author(backend, comment, "img");
+            JsonObject replied = backend.find(table, "backId", text(comment, "fid"));
+            if (replied != null && !text(comment, "fid").equals("0")) {
+                row.addProperty(nameField, text(author(backend, replied, "img"), "userName"));
+            }
+            comments.add(row);
+        }
+        return comments;
+    }
+
+    /**
+     * Issue/comment_*: the member's comment on a post (of the posts table, by its id field, else a
+     * Failure with missing) into the comments table: fid 0, or the backId of the comment on the
+     * same post that it answers.
+     */
+    static Object comment(Backend backend, Backend.Request request, String posts, String postField, String table, String missing) throws Backend.Failure {
+        JsonObject user = member(backend, request);
+        JsonObject post = need(backend, posts, postField, request.get(postField), missing);
+        String content = required(request, "content", "请输入评论内容");
+        String fid = request.get("fid") == null || request.get("fid").isEmpty() ? "0" : request.get("fid");
+        if (!fid.equals("0") && first(backend, table, "backId", fid, postField, text(post, postField)) == null) {
+            throw new Backend.Failure("回复的评论不存在");
+        }
+        JsonObject comment = new JsonObject();
+        comment.add(postField, post.get(postField));
+        comment.add("memberId", user.get("memberId"));
+        comment.addProperty("fid", fid);
+        comment.addProperty("content", content);
+        comment.addProperty("addtime", now());
+        insert(backend, table, "backId", comment);
+        return null;
+    }
+
+    /**
+     * The page of a post (Hfive/bbs, Hfive/forum), which counts the view: the post with its photos
+     * (photosField) and its latest comments (in the comments table, by the post's id field);
+     * "回复" sends flg 2 and "查看更多评论" flg 3 to the app over the JS bridge.
+     */
+    static String postPage(Backend backend, JsonObject post, String photosField, String table, String postField) {
+        post.addProperty("dianji", number(text(post, "dianji"), 0) + 1);
+        JsonObject shown = author(backend, post, "avatar");
+        StringBuilder html = new StringBuilder(backend.fields(pick(shown, "title", "userName", "addtime", "content", photosField)));
+        List<JsonObject> comments = where(backend, table, postField, text(post, postField), "backId");
+        html.append("<h3>评论（").append(comments.size()).append("）</h3>");
+        for (JsonObject comment : comments.subList(0, Math.min(5, comments.size()))) {
+            JsonObject row = author(backend, comment, "img");
+            JsonObject reply = new JsonObject();
+            reply.addProperty("flg", 2);
+            reply.addProperty("backId", text(comment, "backId"));
+            reply.addProperty("userName", text(row, "userName"));
+            html.append(backend.fields(pick(row, "userName", "content", "addtime"))).append(button("回复", reply));
+        }
+        JsonObject more = new JsonObject();
+        more.addProperty("flg", 3);
+        return html.append(button("查看更多评论", more)).append(BRIDGE).toString();
+    }
+
+    /** A button that sends this message to the app (the page must include BRIDGE). */
+    static String button(String label, JsonObject message) {
+        return "<button onclick='bridge(" + GSON.toJson(message) + ")'>" + label + "</button>";
     }
 }

@@ -37,18 +37,14 @@ final class Wallet {
             wallet.addProperty("type", Routes.text(user, "paypassword").isEmpty() ? "1" : "2");
             return wallet;
         });
-        // 设置支付密码
-        backend.route("My/set_passwords", request -> {
+        // 设置、修改支付密码（修改时手机验证码由短信服务在客户端验证）
+        Backend.Route password = request -> {
             JsonObject user = Routes.member(backend, request);
             user.addProperty("paypassword", Routes.required(request, "passwords", "请输入支付密码"));
             return null;
-        });
-        // 修改支付密码（手机验证码由短信服务在客户端验证）
-        backend.route("My/alter_passwords", request -> {
-            JsonObject user = Routes.member(backend, request);
-            user.addProperty("paypassword", Routes.required(request, "passwords", "请输入支付密码"));
-            return null;
-        });
+        };
+        backend.route("My/set_passwords", password);
+        backend.route("My/alter_passwords", password);
         // 余额明细，最新的在前
         backend.route("Money/my_moneys", request -> Routes.array(records(backend, Routes.member(backend, request))));
         // 提现页：绑定的支付宝账号和可提现金额
