@@ -110,8 +110,7 @@ final class Communities {
         // 发布小区帖子（multipart：args 含 communityId、title、content、address，图片 img1..）
         backend.route("Issue/send_bbs", request -> {
             JsonObject user = member(backend, request);
-            String communityId = request.get("communityId") != null ? request.get("communityId") : request.get("id");
-            JsonObject community = need(backend, "communities", "communityId", communityId, "社区不存在");
+            JsonObject community = need(backend, "communities", "communityId", request.get("communityId"), "社区不存在");
             String content = required(request, "content", "请输入帖子内容");
             String title = request.get("title");
             JsonObject post = new JsonObject();

@@ -14,8 +14,10 @@ import java.util.List;
 import java.util.function.Predicate;
 
 import static server.Routes.all;
+import static server.Routes.array;
 import static server.Routes.author;
 import static server.Routes.need;
+import static server.Routes.number;
 import static server.Routes.page;
 import static server.Routes.pick;
 import static server.Routes.text;
@@ -34,7 +36,7 @@ final class Lists {
         // 首页：轮播图、最新资讯、最新问答
         backend.route("Index/index", request -> {
             JsonObject home = new JsonObject();
-            home.add("slide", Routes.array(all(backend, "slides")));
+            home.add("slide", array(all(backend, "slides")));
             home.add("press", latest(all(backend, "press"), 5));
             List<JsonObject> questions = new ArrayList<>();
             for (JsonObject question : all(backend, "questions")) {
@@ -71,11 +73,11 @@ final class Lists {
                 && contains(text(home, "title"), request.get("title"))));
         // 地图找房：lat/lng 周围 rangs 米内的新房（typed 1）、二手房（2）、租房（3）
         backend.route("Issue/maps", request -> {
-            String table = new String[]{"buildings", "oldbuilds", "rents"}[Math.max(0, Math.min(2, Routes.number(request.get("typed"), 1) - 1))];
+            String table = new String[]{"buildings", "oldbuilds", "rents"}[Math.max(0, Math.min(2, number(request.get("typed"), 1) - 1))];
             JsonArray markers = new JsonArray();
             for (JsonObject home : all(backend, table)) {
                 if (!text(home, "lat").isEmpty() && matches(home, request)
-                        && distance(home, request) <= Routes.number(request.get("rangs"), 10000)) {
+                        && distance(home, request) <= number(request.get("rangs"), 10000)) {
                     JsonObject marker = pick(home, "buildingId", "oldId", "rentId", "title");
                     marker.addProperty("village", text(home, table.equals("buildings") ? "name" : "village"));
                     marker.addProperty("lat", Double.parseDouble(text(home, "lat")));
@@ -105,8 +107,8 @@ final class Lists {
 
     /** A second-hand home or rental on sale that passes the filters the request sends. */
     private static boolean matches(JsonObject home, Backend.Request request) {
-        int rooms = Routes.number(text(home, "type").replaceAll("\\D.*", ""), 0);
-        int type = Routes.number(request.get("type"), 0);
+        int rooms = number(text(home, "type").replaceAll("\\D.*", ""), 0);
+        int type = number(request.get("type"), 0);
         String features = request.get("feature");
         if (!empty(features)) {
             for (String feature : features.split(",")) {
@@ -170,6 +172,6 @@ final class Lists {
     /** The newest records (by addtime), at most max of them. */
     private static JsonArray latest(List<JsonObject> rows, int max) {
         rows.sort((a, b) -> text(b, "addtime").compareTo(text(a, "addtime")));
-        return Routes.array(rows.subList(0, Math.min(max, rows.size())));
+        return array(rows.subList(0, Math.min(max, rows.size())));
     }
 }
