@@ -160,7 +160,7 @@ public class Backend {
 
     private void serve(HttpExchange exchange) throws IOException {
         try {
-            String path = exchange.getRequestURI().getRawPath().replace("%20", "");
+            String path = exchange.getRequestURI().getRawPath();
             if (path.matches("(?i).*\\.(png|jpe?g|gif)$")) {
                 send(exchange, "image/png", placeholderPng);
                 return;
