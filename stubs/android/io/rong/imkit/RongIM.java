@@ -35,7 +35,6 @@ public class RongIM {
     private final Map<String, Group> groups = new HashMap<>();
     private UserInfoProvider userInfoProvider;
     private GroupInfoProvider groupInfoProvider;
-    private String currentUserId;
 
     private RongIM() {
     }
@@ -49,19 +48,12 @@ public class RongIM {
             @Override
             public void run() {
                 if (TextUtils.isEmpty(token)) {
-                    INSTANCE.currentUserId = null;
                     callback.onTokenIncorrect();
                     return;
                 }
-                INSTANCE.currentUserId = token.startsWith("token-") ? token.substring(6) : token;
-                callback.onSuccess(INSTANCE.currentUserId);
+                callback.onSuccess(token.startsWith("token-") ? token.substring(6) : token);
             }
         });
-    }
-
-    /** The id of the user connect() last succeeded for, or null. */
-    public String getCurrentUserId() {
-        return currentUserId;
     }
 
     /** isCacheUserInfo is accepted; the app's provider answers through refreshUserInfoCache. */

@@ -100,7 +100,7 @@ public class AccountTest {
         assertEquals("账号不能为空", ShadowToast.getTextOfLatestToast());
         Tests.type(binding, R.id.regitser_username, "13600000006");
         Tests.click(binding.findViewById(R.id.register_send_code));
-        Tests.type(binding, R.id.register_code, "0000".equals(Tests.smsCode()) ? "1111" : "0000");
+        Tests.type(binding, R.id.register_code, "0000");
         Tests.click(binding.findViewById(R.id.register_register));
         Tests.waitForToast("验证码错误");
         assertFalse(binding.isFinishing());
@@ -139,7 +139,7 @@ public class AccountTest {
         assertEquals("验证码不能为空", ShadowToast.getTextOfLatestToast());
 
         Tests.click(forget.findViewById(R.id.register_send_code));
-        Tests.type(forget, R.id.register_code, "0000".equals(Tests.smsCode()) ? "1111" : "0000");
+        Tests.type(forget, R.id.register_code, "0000");
         Tests.click(forget.findViewById(R.id.register_register));
         Tests.waitForToast("验证码错误");
         assertFalse(forget.isFinishing());

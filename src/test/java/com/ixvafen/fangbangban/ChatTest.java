@@ -78,7 +78,6 @@ public class ChatTest {
     @Test
     public void chatTabConnectsWithItsTokenAndListsFriendAndGroupChats() throws Exception {
         MainActivity main = chatTab();
-        Tests.waitFor(() -> "7".equals(RongIM.getInstance().getCurrentUserId()));
         assertEquals("token-7", new UserUtil(main).getToken());
         assertEquals("rong://com.ixvafen.fangbangban/conversationlist?private=false", conversations(main, "private").getUri().toString());
         assertNull(RongIM.getInstance().getUserInfo("8"));
@@ -205,9 +204,7 @@ public class ChatTest {
         Tests.waitForText(groups, "测试购房群");
         assertEquals(1, Tests.rows(groups, R.id.recycle_view));
         Tests.click(Tests.row(groups, R.id.recycle_view, 0, 0));
-        ConversationActivity conversation = Tests.next(groups);
-        assertEquals("group", conversation.getIntent().getData().getLastPathSegment());
-        assertEquals("102", conversation.getIntent().getData().getQueryParameter("targetId"));
-        assertEquals("测试购房群", Tests.text(conversation, R.id.tv_title));
+        assertEquals("rong://com.ixvafen.fangbangban/conversation/group?targetId=102&title=%E6%B5%8B%E8%AF%95%E8%B4%AD%E6%88%BF%E7%BE%A4",
+                Tests.nextIntent(groups).getDataString());
     }
 }

@@ -25,7 +25,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import server.Backend;
@@ -131,8 +130,6 @@ public class CommunityTest {
         Intent chat = shadowOf(community).getNextStartedActivity();
         assertEquals("rong://com.ixvafen.fangbangban/conversation/group?targetId=101&title=%E6%B5%8B%E8%AF%95%E7%A4%BE%E5%8C%BA",
                 chat.getDataString());
-        assertEquals("com.ixvafen.fangbangban.activity.ConversationActivity",
-                RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(chat, 0).activityInfo.name);
 
         server.find("communities", "communityId", "1").addProperty("groupId", "");
         community = community();

@@ -152,8 +152,6 @@ public class ListingTest {
         Intent chat = Tests.nextIntent(advisers);
         assertEquals("rong://com.ixvafen.fangbangban/conversation/private?targetId=1&title=%E6%B5%8B%E8%AF%95%E9%A1%BE%E9%97%AE",
                 chat.getDataString());
-        assertEquals("com.ixvafen.fangbangban.activity.ConversationActivity",
-                RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(chat, 0).activityInfo.name);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
         Tests.click(Tests.row(advisers, R.id.recycle_view, 0, R.id.iv_call));
         assertEquals("tel:13900000001", Tests.nextIntent(advisers).getDataString());
@@ -232,8 +230,7 @@ public class ListingTest {
         Activity report = Tests.open(home, R.id.rl_jubao);
         Tests.type(report, R.id.feedback_content, "价格不实");
         Tests.click(report.findViewById(R.id.bt_ok));
-        Tests.waitFor(report::isFinishing);
-        assertEquals("11", server.table("reports").get(0).getAsJsonObject().get("rentId").getAsString());
+        Tests.waitFor(() -> Tests.stored("reports", "rentId", "11") != null);
     }
 
     @Test

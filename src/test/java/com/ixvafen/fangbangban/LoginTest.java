@@ -44,14 +44,9 @@ public class LoginTest {
     }
 
     @Test
-    public void loggedOutStartShowsTheLoginScreen() throws Exception {
+    public void loggedOutStartShowsTheLoginAndStoredPhoneAndPasswordReachTheTabBar() throws Exception {
         LoginActivity login = startLoggedOut();
         assertEquals("登录", Tests.text(login, R.id.tv_title));
-    }
-
-    @Test
-    public void storedPhoneAndPasswordReachTheTabBar() throws Exception {
-        LoginActivity login = startLoggedOut();
         login(login, "13900000007", "secret7");
         Tests.waitFor(login::isFinishing);
         assertTrue(BaseApp.getModel().isLogin());

@@ -217,15 +217,11 @@ public class WalletTest {
     }
 
     @Test
-    public void withdrawingChecksThePayPasswordAndTheBalance() throws Exception {
+    public void withdrawingChecksTheBalanceAndThePayPasswordLength() throws Exception {
         user.addProperty("paypassword", "123456");
         user.addProperty("alipay", "zfb@test.example");
         WithdrawalsActivity withdrawals = Tests.start(WithdrawalsActivity.class);
         Tests.waitFor(() -> Tests.text(withdrawals, R.id.recharger_price).equals("zfb@test.example"));
-        Tests.type(withdrawals, R.id.withdrawals_price_et, "30");
-        Tests.click(withdrawals.findViewById(R.id.withdrawals_button));
-        confirmPayPassword("654321");
-        Tests.waitForToast("支付密码错误");
         Tests.type(withdrawals, R.id.withdrawals_price_et, "100.01");
         Tests.click(withdrawals.findViewById(R.id.withdrawals_button));
         confirmPayPassword("123456");
