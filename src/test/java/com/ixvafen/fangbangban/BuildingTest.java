@@ -10,12 +10,14 @@ import android.app.AlertDialog;
 import android.content.Intent;
 import android.view.ViewGroup;
 
+import com.baidu.mapapi.map.BaiduMap;
 import com.baidu.mapapi.map.MapView;
 import com.ixvafen.fangbangban.activity.BuildingDetailActivity;
 import com.ixvafen.fangbangban.activity.CommentActivity;
 import com.ixvafen.fangbangban.activity.MoreCommentsActivity;
 import com.ixvafen.fangbangban.activity.PicViewerActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,6 +25,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 
 import cn.sharesdk.onekeyshare.OnekeyShare;
 import server.Backend;
@@ -39,6 +45,11 @@ public class BuildingTest {
         Tests.login();
         building = Tests.start(BuildingDetailActivity.class, "id", "1");
         Tests.waitForText(building, "测试开发商");
+    }
+
+    @After
+    public void tearDown() {
+        System.clearProperty("fangbangban.places");
     }
 
     @Test
@@ -118,11 +129,21 @@ public class BuildingTest {
 
     @Test
     public void locationAndNearbyPlaces() throws Exception {
+        File places = File.createTempFile("places", ".txt");
+        places.deleteOnExit();
+        Files.write(places.toPath(), ("远站,公交,35.20,118.3565\n二站,公交,35.070,118.3565\n"
+                + "一站,公交,35.067,118.3565\n一院,医院,35.066,118.357\n").getBytes(StandardCharsets.UTF_8));
+        System.setProperty("fangbangban.places", places.getPath());
         Activity periphery = Tests.open(building, R.id.ll_weizhi);
-        MapView map = (MapView) periphery.findViewById(R.id.mmap);
-        assertEquals(35.066, map.getMap().getMapStatus().target.latitude, 1e-6);
-        assertEquals(1, map.getMap().getMarkers().size());
+        BaiduMap map = ((MapView) periphery.findViewById(R.id.mmap)).getMap();
+        assertEquals(35.066, map.getMapStatus().target.latitude, 1e-6);
+        Tests.waitFor(() -> map.getMarkers().size() == 3);
+        assertEquals(35.067, map.getMarkers().get(1).getPosition().latitude, 1e-6);
+        assertEquals(35.070, map.getMarkers().get(2).getPosition().latitude, 1e-6);
+
+        Tests.click(Tests.row(periphery, R.id.recycle_view, 1, 0)); // 学校
         Tests.waitForToast("检索结果为空");
+        assertEquals(1, map.getMarkers().size());
     }
 
     @Test

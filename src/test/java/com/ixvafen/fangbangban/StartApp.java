@@ -21,9 +21,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * The start (README): the replacement server with stubs/server/data.json, then the manifest's
- * launcher activity under Robolectric, following the screens it opens; prints the texts of the
- * screen it ends on and saves a picture of it as target/start.png.
+ * The start (README): the replacement server with stubs/server/data.json and the nearby places of
+ * stubs/server/places.txt, then the manifest's launcher activity under Robolectric, following the
+ * screens it opens; prints the texts of the screen it ends on and saves a picture of it as
+ * target/start.png.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -31,6 +32,7 @@ public class StartApp {
     @Test
     public void start() throws Exception {
         System.out.println("server: " + Tests.server("stubs/server/data.json").url());
+        System.setProperty("fangbangban.places", "stubs/server/places.txt");
         Intent launcher = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         Activity activity = Tests.start(launcher);

@@ -1,13 +1,32 @@
 /*
- * Stand-in for the Baidu POI search (no registry serves it; it asks Baidu's servers): every
- * nearby search is answered, on the main looper, with a PoiResult that found nothing.
+ * Stand-in for the Baidu POI search (no registry serves it; it asks Baidu's servers). It answers
+ * from the file of places the system property "fangbangban.places" names, one place a line as
+ * "name,keyword,lat,lng" (UTF-8): a nearby search is answered, on the main looper, with the places
+ * of the option's keyword within its radius (great-circle metres) of its centre, nearest first, at
+ * most its page capacity. The file is read at each search; unset, missing or unreadable, nothing
+ * is found.
  */
 package com.baidu.mapapi.search.poi;
 
 import android.os.Handler;
 import android.os.Looper;
 
+import com.baidu.mapapi.model.LatLng;
+import com.baidu.mapapi.search.core.PoiInfo;
+
+import java.io.BufferedReader;
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Comparator;
+import java.util.List;
+
 public class PoiSearch {
+    private static final String PLACES_PROPERTY = "fangbangban.places";
+
     private final Handler main = new Handler(Looper.getMainLooper());
     private OnGetPoiSearchResultListener listener;
 
@@ -23,11 +42,12 @@ public class PoiSearch {
     }
 
     public boolean searchNearby(PoiNearbySearchOption option) {
+        final PoiResult result = new PoiResult(findNearby(option));
         main.post(new Runnable() {
             @Override
             public void run() {
                 if (listener != null) {
-                    listener.onGetPoiResult(new PoiResult());
+                    listener.onGetPoiResult(result);
                 }
             }
         });
@@ -38,5 +58,45 @@ public class PoiSearch {
     public void destroy() {
         listener = null;
         main.removeCallbacksAndMessages(null);
+    }
+
+    private static List<PoiInfo> findNearby(final PoiNearbySearchOption option) {
+        List<PoiInfo> found = new ArrayList<>();
+        String path = System.getProperty(PLACES_PROPERTY);
+        if (path == null) {
+            return found;
+        }
+        try (BufferedReader in = new BufferedReader(new InputStreamReader(new FileInputStream(path),
+                StandardCharsets.UTF_8))) {
+            String line;
+            while ((line = in.readLine()) != null) {
+                String[] place = line.split("\\s*,\\s*");
+                if (place.length == 4 && place[1].equals(option.keyword)) {
+                    PoiInfo info = new PoiInfo();
+                    info.location = new LatLng(Double.parseDouble(place[2]), Double.parseDouble(place[3]));
+                    if (metres(option.location, info.location) <= option.radius) {
+                        found.add(info);
+                    }
+                }
+            }
+        } catch (IOException | NumberFormatException e) {
+            return new ArrayList<>();
+        }
+        Collections.sort(found, new Comparator<PoiInfo>() {
+            @Override
+            public int compare(PoiInfo a, PoiInfo b) {
+                return Double.compare(metres(option.location, a.location), metres(option.location, b.location));
+            }
+        });
+        return found.subList(0, Math.min(option.pageCapacity, found.size()));
+    }
+
+    /** The great-circle distance from a to b, in metres. */
+    private static double metres(LatLng a, LatLng b) {
+        double lat1 = Math.toRadians(a.latitude);
+        double lat2 = Math.toRadians(b.latitude);
+        double dLng = Math.toRadians(b.longitude - a.longitude);
+        double h = Math.pow(Math.sin((lat2 - lat1) / 2), 2) + Math.cos(lat1) * Math.cos(lat2) * Math.pow(Math.sin(dLng / 2), 2);
+        return 2 * 6371000 * Math.asin(Math.sqrt(h));
     }
 }
