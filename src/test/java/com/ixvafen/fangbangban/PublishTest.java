@@ -140,6 +140,7 @@ public class PublishTest {
         back(form, amenities);
         assertEquals("暖气,电梯", Tests.text(form, R.id.sellinghouse_supporting_facilities));
 
+        pick(form, R.id.rl_building_type);
         pick(form, R.id.rl_space);
         fillHome(form);
         addPhoto(form);
@@ -154,6 +155,7 @@ public class PublishTest {
         assertEquals("1室1厅1卫", home.get("type").getAsString());
         assertEquals("汽车位", home.get("car").getAsString());
         assertEquals("暖气,电梯", home.get("mating").getAsString());
+        assertEquals("私产", home.get("types").getAsString());
         assertEquals("13333", home.get("moneyes").getAsString());
         assertEquals(1, home.getAsJsonArray("slide").size());
 
@@ -203,6 +205,34 @@ public class PublishTest {
 
         Activity details = Tests.start(RentDetailsActivity.class, "id", home.get("rentId").getAsString());
         Tests.waitForText(details, "新小区 整租");
+    }
+
+    @Test
+    public void rentalTakesTheCommunitysDistrictAndKeepsFurnishingsApart() throws Exception {
+        RentingActivity form = Tests.start(RentingActivity.class, "type", "住宅");
+        Tests.type(form, R.id.sellinghouse_title, "测试楼盘 整租");
+        fillHome(form);
+        Activity village = Tests.open(form, R.id.rl_name);
+        Tests.type(village, R.id.et_name, "测试");
+        Tests.waitForText(village, "测试楼盘");
+        Tests.click(Tests.row(village, R.id.recycle_view, 0, 0));
+        back(form, village);
+        Activity amenities = Tests.open(form, R.id.rl_supporting_facilities);
+        Tests.click(Tests.row(amenities, R.id.recycle_view, 1, 0));
+        Tests.click(amenities.findViewById(R.id.bt_ok));
+        back(form, amenities);
+        Activity furnishings = Tests.open(form, R.id.rl_inside_plant);
+        Tests.click(Tests.row(furnishings, R.id.recycle_view, 1, 0));
+        Tests.click(furnishings.findViewById(R.id.bt_ok));
+        back(form, furnishings);
+        addPhoto(form);
+        Tests.type(form, R.id.sellinghouse_price, "1600");
+        Tests.click(form.findViewById(R.id.bt_send));
+        waitForToastStartingWith("发布审核中");
+        JsonObject home = server.find("rents", "title", "测试楼盘 整租");
+        assertEquals("兰山区", home.get("address").getAsString());
+        assertEquals("暖气", home.get("mating").getAsString());
+        assertEquals("电视机", home.get("indoor").getAsString());
     }
 
     @Test

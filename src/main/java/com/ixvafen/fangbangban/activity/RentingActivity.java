@@ -151,7 +151,7 @@ public class RentingActivity extends ToolBarActivity<RentingPresenter> implement
      * types and feature start as "" so they are sent as empty strings when never picked. updateId
      * is replaced in initAllMembersView by the "id" extra, which may be null.
      */
-    public String sex, intro, type, types = "", users, fixture, timed, aspect, paytype, mating, feature = "", thisType, updateId = "a";
+    public String sex, intro, type, types = "", users, fixture, timed, aspect, paytype, mating, indoor1, feature = "", thisType, updateId = "a";
     /**
      * 1 when "合租" was picked, otherwise 0, including when the picker was never opened.
      */
@@ -446,6 +446,7 @@ public class RentingActivity extends ToolBarActivity<RentingPresenter> implement
                             map.put("aspect", aspect);
                             map.put("timed", timed);
                             map.put("mating", mating);
+                            map.put("indoor", indoor1);
                             map.put("paytype", paytype);
                             map.put("feature", feature);
                             map.put("intro", intro);
@@ -913,14 +914,12 @@ public class RentingActivity extends ToolBarActivity<RentingPresenter> implement
             feature = data.getStringExtra("data");
         } else if (resultCode == 5) {
             sellinghouseInsidePlant.setText(data.getStringExtra("data"));
-            mating = data.getStringExtra("data");
+            indoor1 = data.getStringExtra("data");
         }
         if (resultCode == 9) {
-            // These locals shadow the fields of the same name, so only the views change. The
-            // address field is still set only by the district picker.
             String name = data.getStringExtra("name");
-            String address = data.getStringExtra("address");
-            String addressed = data.getStringExtra("addressed");
+            address = data.getStringExtra("address");
+            addressed = data.getStringExtra("addressed");
             // Empty values leave the current text untouched.
             if (name != null && name.length() > 0) {
                 sellinghouseVillage1.setText(name);

@@ -788,7 +788,7 @@ public class SellingHouseActivity extends ToolBarActivity<SellingHousePrensenter
                     @Override
                     public void onOptionPicked(int index, String item) {
                         sellinghouseBuildingType.setText(item);
-                        mating = item;
+                        types = item;
                     }
                 });
                 picker2.show();
