@@ -314,6 +314,19 @@ public class HomeTest {
     }
 
     @Test
+    public void secondHandPanelDistrictAfterClearing() throws Exception {
+        SecondHandHouseActivity list = Tests.start(SecondHandHouseActivity.class);
+        Tests.waitForText(list, "为您找到2套房源");
+        Tests.click(Tests.row(list, R.id.recycle_view, 0, R.id.secondhand_house_more));
+        Tests.click(list.findViewById(R.id.tv_clear));
+        Tests.click(list.findViewById(R.id.ll_area));
+        Tests.click(Tests.row(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), R.id.recycle_view, 5, 0));
+        Tests.click(list.findViewById(R.id.tv_ok));
+        Tests.waitForText(list, "为您找到1套房源");
+        assertEquals("测试捡漏房", list.adapter.mData.get(0).title);
+    }
+
+    @Test
     public void secondHandHomesSearchAndShortcuts() throws Exception {
         SecondHandHouseActivity list = Tests.start(SecondHandHouseActivity.class);
         Tests.waitForText(list, "为您找到2套房源");
@@ -348,6 +361,13 @@ public class HomeTest {
         Tests.click(list.findViewById(R.id.tv_pic3));
         Tests.click(list.findViewById(R.id.tv_ok));
         Tests.waitFor(() -> list.adapter.mData.isEmpty());
+        Tests.click(Tests.row(list, R.id.recycle_view, 0, R.id.lease_more));
+        Tests.click(list.findViewById(R.id.tv_clear));
+        Tests.click(list.findViewById(R.id.ll_area));
+        Tests.click(Tests.row(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), R.id.recycle_view, 1, 0));
+        Tests.click(list.findViewById(R.id.tv_ok));
+        Tests.waitForText(list, "测试租房");
+        assertEquals(1, list.adapter.mData.size());
 
         Tests.click(list.findViewById(R.id.iv_search));
         assertEquals("请输入搜索关键字", ShadowToast.getTextOfLatestToast());

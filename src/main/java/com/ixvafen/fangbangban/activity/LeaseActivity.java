@@ -604,7 +604,7 @@ public class LeaseActivity extends SwipeRefreshActivity<LeasePresenter, LeaseAda
             case R.id.tv_clear://清空
                 address = "";//地区
                 minmoney = 0;
-                maxmoney = 0;//价格
+                maxmoney = 1000000;//价格
                 minarea = 0;
                 maxarea = 0;//面积
                 type = 0;//房型
@@ -618,9 +618,8 @@ public class LeaseActivity extends SwipeRefreshActivity<LeasePresenter, LeaseAda
                     presenter.setAddress(address);
                 }
                 // The typed price boxes are read only while minmoney and maxmoney still hold their
-                // starting 0 and 1000000. A price chip changes maxmoney and clear sets it to 0, so
-                // after either of those the chip or cleared values are sent and the boxes are
-                // ignored.
+                // starting 0 and 1000000. A price chip changes maxmoney, so after one the chip's
+                // values are sent and the boxes are ignored.
                 if (maxmoney == 1000000 && minmoney == 0) {
                     String minMoney = etMinpic.getText().toString().trim();
                     String maxMoney = etMaxpic.getText().toString().trim();
@@ -777,13 +776,14 @@ public class LeaseActivity extends SwipeRefreshActivity<LeasePresenter, LeaseAda
     }
 
     /**
-     * position indexes enrolls because the adapter was filled from that same list. Only the label
-     * and the popup change here; the presenter's address is untouched.
+     * position indexes enrolls because the adapter was filled from that same list. The label and
+     * address change here; the presenter's address waits for tv_ok.
      */
     @Override
     public void onMItemClickListener(View v, int position) {
         ToolsUtils.print("aa", "dian");
         tvArea.setText(enrolls.get(position).name);
+        address = enrolls.get(position).name;
         popupWindow.dismiss();
     }
 }

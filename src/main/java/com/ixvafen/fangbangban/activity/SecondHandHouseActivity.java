@@ -428,7 +428,7 @@ public void onHeadViewClick(View v) {
                 // stay until the next tv_ok sends new ones.
                 address = "";
                 minmoney = 0;
-                maxmoney = 0;
+                maxmoney = 1000000;
                 minarea = 0;
                 maxarea = 0;
                 this.type = 0;
@@ -758,6 +758,7 @@ public void onHeadViewClick(View v) {
     public void onMItemClickListener(View view, int position) {
         ToolsUtils.print("aa","dian");
         tvArea.setText(enrolls.get(position).name);
+        address = enrolls.get(position).name;
         pw.dismiss();
     }
 }
