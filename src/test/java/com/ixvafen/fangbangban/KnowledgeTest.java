@@ -1,6 +1,7 @@
 package com.ixvafen.fangbangban;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -214,6 +215,7 @@ public class KnowledgeTest {
 
         Tests.click(Tests.row(knowledge, R.id.recycle_view1, 2, 0));
         assertTrue(Tests.texts(knowledge).contains("测试大类三 | 测试文章丁") && !Tests.texts(knowledge).contains("测试文章甲"));
+        assertFalse(Tests.texts(knowledge).contains("测试标签甲"));
         Tests.click(Tests.row(knowledge, R.id.recycle_view, 0, 0));
         assertTrue(page(Tests.next(knowledge)).contains("测试文章丁内容"));
     }

@@ -66,6 +66,8 @@ public class KnowContentAdapter extends BaseAdapter<KnowContentAdapter.KnowHolde
                 knowItemAdapter.notifyDataSetChanged();
                 holder.recycleView.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
                 holder.recycleView.setAdapter(knowItemAdapter);
+            } else {
+                holder.recycleView.setAdapter(null);
             }
             holder.ivColl.setVisibility(View.GONE);
             holder.ivColl.setOnClickListener(new View.OnClickListener() {
