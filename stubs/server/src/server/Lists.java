@@ -78,7 +78,7 @@ final class Lists {
             for (JsonObject home : all(backend, table)) {
                 if (!text(home, "lat").isEmpty() && matches(home, request)
                         && distance(home, request) <= number(request.get("rangs"), 10000)) {
-                    JsonObject marker = pick(home, "buildingId", "oldId", "rentId", "title");
+                    JsonObject marker = pick(home, table.equals("rents") ? "rentId" : "buildingId", "oldId", "title");
                     marker.addProperty("village", text(home, table.equals("buildings") ? "name" : "village"));
                     marker.addProperty("lat", Double.parseDouble(text(home, "lat")));
                     marker.addProperty("lng", Double.parseDouble(text(home, "lng")));

@@ -437,6 +437,11 @@ public class HomeTest {
         baidu.performMarkerClick(baidu.getMarkers().get(1));
         assertOpens(map, BuildingDetailActivity.class, "id", "2");
 
+        Tests.click(map.findViewById(R.id.renting));
+        Tests.waitFor(() -> baidu.getMarkers().size() == 1);
+        baidu.performMarkerClick(baidu.getMarkers().get(0));
+        assertOpens(map, RentDetailsActivity.class, "id", "11");
+
         Tests.click(map.findViewById(R.id.secondhand_house));
         Tests.waitFor(() -> baidu.getMarkers().size() == 2
                 && Math.abs(baidu.getMarkers().get(0).getPosition().latitude - 35.056) < 1e-6);

@@ -175,9 +175,11 @@ public class ListingTest {
 
     @Test
     public void secondHandNeighboursEstateAndForum() throws Exception {
+        Tests.add("rents", "rentId", 13, "buildingId", 1, "title", "审核中的租房", "status", "2");
         SecondHandDetailsActivity home = secondHand();
         Tests.click(home.findViewById(R.id.details_zaizu));
         assertTrue(Tests.texts(home), Tests.texts(home).contains("2室1厅 | 80 | 南 | 1500元/月"));
+        assertEquals("同小区在租1套", Tests.text(home, R.id.details_genduo));
         Tests.click(home.findViewById(R.id.ll_zu1));
         assertEquals("11", Tests.nextIntent(home).getStringExtra("id"));
 
