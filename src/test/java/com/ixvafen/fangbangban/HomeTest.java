@@ -100,6 +100,12 @@ public class HomeTest {
         Tests.click(dialog.getButton(AlertDialog.BUTTON_POSITIVE));
     }
 
+    /** Taps the row at this position in the popup list just shown. */
+    private static void popupRow(int position) {
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        Tests.click(Tests.row(popup.getContentView(), R.id.recycle_view, position, 0));
+    }
+
     private static void assertOpens(Activity from, Class<?> screen, String extra, String value) {
         Intent intent = Tests.nextIntent(from);
         assertEquals(screen.getName(), intent.getComponent().getClassName());
@@ -178,8 +184,7 @@ public class HomeTest {
         Tests.waitFor(() -> !Tests.texts(search).contains("测试楼盘"));
 
         Tests.click(search.findViewById(R.id.ll_select));
-        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        Tests.click(Tests.row(popup.getContentView(), R.id.recycle_view, 1, 0));
+        popupRow(1);
         Tests.waitForText(search, "测试二手房");
         assertTrue(Tests.texts(search).contains("二手房") && Tests.texts(search).contains("测试捡漏房"));
         Tests.type(search, R.id.et_name, "捡漏");
@@ -320,7 +325,7 @@ public class HomeTest {
         Tests.click(Tests.row(list, R.id.recycle_view, 0, R.id.secondhand_house_more));
         Tests.click(list.findViewById(R.id.tv_clear));
         Tests.click(list.findViewById(R.id.ll_area));
-        Tests.click(Tests.row(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), R.id.recycle_view, 5, 0));
+        popupRow(5);
         Tests.click(list.findViewById(R.id.tv_ok));
         Tests.waitForText(list, "为您找到1套房源");
         assertEquals("测试捡漏房", list.adapter.mData.get(0).title);
@@ -364,7 +369,7 @@ public class HomeTest {
         Tests.click(Tests.row(list, R.id.recycle_view, 0, R.id.lease_more));
         Tests.click(list.findViewById(R.id.tv_clear));
         Tests.click(list.findViewById(R.id.ll_area));
-        Tests.click(Tests.row(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), R.id.recycle_view, 1, 0));
+        popupRow(1);
         Tests.click(list.findViewById(R.id.tv_ok));
         Tests.waitForText(list, "测试租房");
         assertEquals(1, list.adapter.mData.size());

@@ -76,6 +76,25 @@ public class PublishTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** The listed community 测试楼盘, found by typing 测试 in the community screen. */
+    private static void listedCommunity(Activity form) throws Exception {
+        Activity village = Tests.open(form, R.id.rl_name);
+        Tests.type(village, R.id.et_name, "测试");
+        Tests.waitForText(village, "测试楼盘");
+        Tests.click(Tests.row(village, R.id.recycle_view, 0, 0));
+        back(form, village);
+    }
+
+    /** A multiple-choice list screen opened from the row: tap the rows at these positions, then 确定. */
+    private static void tick(Activity form, int row, int... positions) throws Exception {
+        Activity list = Tests.open(form, row);
+        for (int position : positions) {
+            Tests.click(Tests.row(list, R.id.recycle_view, position, 0));
+        }
+        Tests.click(list.findViewById(R.id.bt_ok));
+        back(form, list);
+    }
+
     /** The indoor photo from the image selector: tap it, then 完成. */
     private static void addPhoto(Activity form) throws Exception {
         Activity selector = Tests.open(form, R.id.indoor);
@@ -126,18 +145,10 @@ public class PublishTest {
     public void publishASale() throws Exception {
         SellingHouseActivity form = Tests.start(SellingHouseActivity.class, "type", "住宅");
         Tests.type(form, R.id.sellinghouse_title, "测试楼盘 两室 出售");
-        Activity village = Tests.open(form, R.id.rl_name);
-        Tests.type(village, R.id.et_name, "测试");
-        Tests.waitForText(village, "测试楼盘");
-        Tests.click(Tests.row(village, R.id.recycle_view, 0, 0));
-        back(form, village);
+        listedCommunity(form);
         assertEquals("测试楼盘", Tests.text(form, R.id.sellinghouse_village1));
 
-        Activity amenities = Tests.open(form, R.id.rl_supporting_facilities);
-        Tests.click(Tests.row(amenities, R.id.recycle_view, 1, 0));
-        Tests.click(Tests.row(amenities, R.id.recycle_view, 3, 0));
-        Tests.click(amenities.findViewById(R.id.bt_ok));
-        back(form, amenities);
+        tick(form, R.id.rl_supporting_facilities, 1, 3);
         assertEquals("暖气,电梯", Tests.text(form, R.id.sellinghouse_supporting_facilities));
 
         pick(form, R.id.rl_building_type);
@@ -212,19 +223,9 @@ public class PublishTest {
         RentingActivity form = Tests.start(RentingActivity.class, "type", "住宅");
         Tests.type(form, R.id.sellinghouse_title, "测试楼盘 整租");
         fillHome(form);
-        Activity village = Tests.open(form, R.id.rl_name);
-        Tests.type(village, R.id.et_name, "测试");
-        Tests.waitForText(village, "测试楼盘");
-        Tests.click(Tests.row(village, R.id.recycle_view, 0, 0));
-        back(form, village);
-        Activity amenities = Tests.open(form, R.id.rl_supporting_facilities);
-        Tests.click(Tests.row(amenities, R.id.recycle_view, 1, 0));
-        Tests.click(amenities.findViewById(R.id.bt_ok));
-        back(form, amenities);
-        Activity furnishings = Tests.open(form, R.id.rl_inside_plant);
-        Tests.click(Tests.row(furnishings, R.id.recycle_view, 1, 0));
-        Tests.click(furnishings.findViewById(R.id.bt_ok));
-        back(form, furnishings);
+        listedCommunity(form);
+        tick(form, R.id.rl_supporting_facilities, 1);
+        tick(form, R.id.rl_inside_plant, 1);
         addPhoto(form);
         Tests.type(form, R.id.sellinghouse_price, "1600");
         Tests.click(form.findViewById(R.id.bt_send));

@@ -2,12 +2,13 @@
  * Stand-in for the Baidu POI search (no registry serves it; it asks Baidu's servers). It answers
  * from the file of places the system property "fangbangban.places" names, one place a line as
  * "name,keyword,lat,lng" (UTF-8): a nearby search is answered, on the main looper, with the places
- * of the option's keyword within its radius (great-circle metres) of its centre, nearest first, at
+ * of the option's keyword within its radius (metres) of its centre, nearest first, at
  * most its page capacity. The file is read at each search; unset, missing or unreadable, nothing
  * is found.
  */
 package com.baidu.mapapi.search.poi;
 
+import android.location.Location;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -85,18 +86,16 @@ public class PoiSearch {
         Collections.sort(found, new Comparator<PoiInfo>() {
             @Override
             public int compare(PoiInfo a, PoiInfo b) {
-                return Double.compare(metres(option.location, a.location), metres(option.location, b.location));
+                return Float.compare(metres(option.location, a.location), metres(option.location, b.location));
             }
         });
         return found.subList(0, Math.min(option.pageCapacity, found.size()));
     }
 
-    /** The great-circle distance from a to b, in metres. */
-    private static double metres(LatLng a, LatLng b) {
-        double lat1 = Math.toRadians(a.latitude);
-        double lat2 = Math.toRadians(b.latitude);
-        double dLng = Math.toRadians(b.longitude - a.longitude);
-        double h = Math.pow(Math.sin((lat2 - lat1) / 2), 2) + Math.cos(lat1) * Math.cos(lat2) * Math.pow(Math.sin(dLng / 2), 2);
-        return 2 * 6371000 * Math.asin(Math.sqrt(h));
+    /** The distance from a to b on the earth, in metres. */
+    private static float metres(LatLng a, LatLng b) {
+        float[] result = new float[1];
+        Location.distanceBetween(a.latitude, a.longitude, b.latitude, b.longitude, result);
+        return result[0];
     }
 }
