@@ -303,27 +303,15 @@ public class Backend {
 
     /**
      * A plain page of the record that args names, for the app's WebViews and share links: the
-     * record of the table an id field of args is registered for (pageTable), else the first record
-     * of the table named by the action that agrees with args.
+     * record of the table an id field of args is registered for (pageTable).
      */
     private String page(String name, Request request) {
-        String table = name.substring(name.indexOf('/') + 1);
         JsonObject record = null;
-        boolean byId = false;
         for (Entry<String, String> id : pageTables.entrySet()) {
             String value = request.get(id.getKey());
             if (value != null && !value.isEmpty()) {
                 record = find(id.getValue(), id.getKey(), value);
-                byId = true;
                 break;
-            }
-        }
-        if (!byId) {
-            for (JsonElement row : table(table)) {
-                if (agrees(row.getAsJsonObject(), request.args)) {
-                    record = row.getAsJsonObject();
-                    break;
-                }
             }
         }
         StringBuilder html = new StringBuilder("<html><head><meta charset=\"utf-8\">"
@@ -335,17 +323,6 @@ public class Backend {
             html.append(page != null ? page.body(record, request) : fields(record));
         }
         return html.append("</body></html>").toString();
-    }
-
-    private static boolean agrees(JsonObject record, JsonObject args) {
-        for (Entry<String, JsonElement> arg : args.entrySet()) {
-            JsonElement field = record.get(arg.getKey());
-            if (field != null && field.isJsonPrimitive() && !arg.getValue().isJsonNull()
-                    && !field.getAsString().equals(arg.getValue().getAsString())) {
-                return false;
-            }
-        }
-        return true;
     }
 
     /** Each field of a record as a block of the page; image paths as images. */
