@@ -311,7 +311,7 @@ final class Listings {
             JsonObject other = row.getAsJsonObject();
             boolean self = other == home;
             boolean same = !text(home, "buildingId").isEmpty() && text(other, "buildingId").equals(text(home, "buildingId"));
-            if (!self && (sameBuilding == null || same == sameBuilding) && !text(other, "status").matches("[02]")) {
+            if (!self && (sameBuilding == null || same == sameBuilding) && Lists.onSale(other)) {
                 others.add(other);
             }
         }

@@ -125,7 +125,7 @@ final class Lists {
     }
 
     /** Listed: not taken down (0) or waiting for review (2). */
-    private static boolean onSale(JsonObject home) {
+    static boolean onSale(JsonObject home) {
         return !text(home, "status").matches("[02]");
     }
 
