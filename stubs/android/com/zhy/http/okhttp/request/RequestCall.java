@@ -14,7 +14,6 @@ import com.zhy.http.okhttp.callback.StringCallback;
 
 import java.io.IOException;
 import java.util.Map;
-import java.util.concurrent.TimeUnit;
 
 import okhttp3.Call;
 import okhttp3.FormBody;
@@ -24,11 +23,7 @@ import okhttp3.Request;
 import okhttp3.Response;
 
 public class RequestCall {
-    private static final OkHttpClient client = new OkHttpClient.Builder()
-            .connectTimeout(10, TimeUnit.SECONDS)
-            .readTimeout(10, TimeUnit.SECONDS)
-            .writeTimeout(10, TimeUnit.SECONDS)
-            .build();
+    private static final OkHttpClient client = new OkHttpClient();
     private static final Handler main = new Handler(Looper.getMainLooper());
 
     private final String url;
