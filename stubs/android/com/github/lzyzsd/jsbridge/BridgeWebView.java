@@ -69,11 +69,11 @@ public class BridgeWebView extends WebView {
         return new CallBackFunction() {
             @Override
             public void onCallBack(String data) {
-                if (callbackId == null || callbackId.isEmpty()) {
+                if (callbackId.isEmpty()) {
                     return;
                 }
                 runJs("WebViewJavascriptBridge._reply(" + JSONObject.quote(callbackId) + ","
-                        + JSONObject.quote(data == null ? "" : data) + ");");
+                        + JSONObject.quote(data) + ");");
             }
         };
     }
