@@ -100,7 +100,7 @@ public class BuildingTest {
         BuildingDetailActivity salesOffice = Tests.start(BuildingDetailActivity.class, "id", "1");
         Tests.waitForText(salesOffice, "致电售楼处");
         Tests.click(salesOffice.findViewById(R.id.tv_xiaoer));
-        Intent call = shadowOf(salesOffice).getNextStartedActivity();
+        Intent call = Tests.nextIntent(salesOffice);
         assertEquals(Intent.ACTION_CALL, call.getAction());
         assertEquals("tel:05390000001", call.getDataString());
 

@@ -160,10 +160,9 @@ public class ChatTest {
     public void friendPageStartsAPrivateChatAndOpensTheirRecords() throws Exception {
         FriendMainActivity friend = Tests.start(FriendMainActivity.class, "id", "8");
         Tests.waitForText(friend, "邻居 | 13900000008 | ");
-        Intent chat = shadowOf(friend).getNextStartedActivity();
-        assertNull(chat);
+        assertNull(Tests.nextIntent(friend));
         Tests.click(friend.findViewById(R.id.tv_start));
-        chat = shadowOf(friend).getNextStartedActivity();
+        Intent chat = Tests.nextIntent(friend);
         assertEquals("rong://com.ixvafen.fangbangban/conversation/private?targetId=8&title=%E9%82%BB%E5%B1%85", chat.getDataString());
         ConversationActivity conversation = Tests.start(chat);
         assertEquals("邻居", Tests.text(conversation, R.id.tv_title));

@@ -132,12 +132,12 @@ public class CommunityTabTest {
         MainActivity activity = tab(0);
         Tests.waitForText(activity, "第二社区");
         Tests.click(row(activity, "生活缴费"));
-        Intent page = shadowOf(activity).getNextStartedActivity();
+        Intent page = Tests.nextIntent(activity);
         assertEquals(Intent.ACTION_VIEW, page.getAction());
         assertEquals("https://www.example.com/jiaofei", page.getDataString());
 
         Tests.click(row(activity, "手机充值"));
-        assertNull(shadowOf(activity).getNextStartedActivity());
+        assertNull(Tests.nextIntent(activity));
         Tests.click(row(activity, "更多"));
         assertEquals("更多功能正在开发中", ShadowToast.getTextOfLatestToast());
     }
@@ -250,7 +250,7 @@ public class CommunityTabTest {
         assertEquals("1", server.find("forum_backs", "content", "页面回复").get("fid").getAsString());
 
         web.dispatch("{\"flg\":3}", null);
-        Intent all = shadowOf(post).getNextStartedActivity();
+        Intent all = Tests.nextIntent(post);
         assertEquals(LinyiCommentActivity.class.getName(), all.getComponent().getClassName());
         assertEquals("1", all.getStringExtra("id"));
     }

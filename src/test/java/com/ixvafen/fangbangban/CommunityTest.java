@@ -127,7 +127,7 @@ public class CommunityTest {
         application.addProperty("status", "1");
         community = community();
         Tests.click(community.findViewById(R.id.ll_cqun));
-        Intent chat = shadowOf(community).getNextStartedActivity();
+        Intent chat = Tests.nextIntent(community);
         assertEquals("rong://com.ixvafen.fangbangban/conversation/group?targetId=101&title=%E6%B5%8B%E8%AF%95%E7%A4%BE%E5%8C%BA",
                 chat.getDataString());
 

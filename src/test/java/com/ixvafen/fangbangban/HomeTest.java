@@ -106,19 +106,17 @@ public class HomeTest {
         Tests.click(Tests.row(popup.getContentView(), R.id.recycle_view, position, 0));
     }
 
+    /** Checks that what the screen just did (not a tap) started this screen with this string extra. */
     private static void assertOpens(Activity from, Class<?> screen, String extra, String value) {
         Intent intent = Tests.nextIntent(from);
         assertEquals(screen.getName(), intent.getComponent().getClassName());
-        if (extra != null) {
-            assertEquals(value, intent.getStringExtra(extra));
-        }
+        assertEquals(value, intent.getStringExtra(extra));
     }
 
     /** Taps each link (view id, screen) of the header row of the list's screen and checks what it opens. */
     private static void assertHeaderLinks(Activity list, Object[][] links) {
         for (Object[] link : links) {
-            Tests.click(Tests.row(list, R.id.recycle_view, 0, (Integer) link[0]));
-            assertOpens(list, (Class<?>) link[1], null, null);
+            Tests.opened(list, Tests.row(list, R.id.recycle_view, 0, (Integer) link[0]), (Class<?>) link[1]);
         }
     }
 
@@ -140,8 +138,7 @@ public class HomeTest {
         Tests.click(main.findViewById(R.id.main_radiobutton1));
         assertTrue(Tests.texts(main).contains("测试视频资讯 | 测试来源 | 2024-06-01"));
         assertFalse(Tests.texts(main).contains("测试问题一"));
-        Tests.click(Tests.row(main, R.id.recycle_view, 0, 0));
-        assertOpens(main, PressDetailsActivity.class, "id", "2");
+        assertEquals("2", Tests.opened(main, Tests.row(main, R.id.recycle_view, 0, 0), PressDetailsActivity.class).getStringExtra("id"));
 
         Tests.click(main.findViewById(R.id.main_radiobutton2));
         assertTrue(Tests.texts(main).contains("测试问题一") && !Tests.texts(main).contains("测试视频资讯"));
@@ -170,8 +167,10 @@ public class HomeTest {
                 {R.id.main_ask, AskQuestionsActivity.class}, {R.id.main_index15, MainPressListActivity.class, "type", "1"},
                 {R.id.main_search2, MainPressListActivity.class, "type", "2"}};
         for (Object[] tile : tiles) {
-            Tests.click(main.findViewById((Integer) tile[0]));
-            assertOpens(main, (Class<?>) tile[1], tile.length > 2 ? (String) tile[2] : null, tile.length > 2 ? (String) tile[3] : null);
+            Intent intent = Tests.opened(main, main.findViewById((Integer) tile[0]), (Class<?>) tile[1]);
+            if (tile.length > 2) {
+                assertEquals(tile[3], intent.getStringExtra((String) tile[2]));
+            }
         }
     }
 
@@ -189,8 +188,7 @@ public class HomeTest {
         assertTrue(Tests.texts(search).contains("二手房") && Tests.texts(search).contains("测试捡漏房"));
         Tests.type(search, R.id.et_name, "捡漏");
         Tests.waitFor(() -> !Tests.texts(search).contains("测试二手房"));
-        Tests.click(Tests.row(search, R.id.recycle_view1, 0, 0));
-        assertOpens(search, SecondHandDetailsActivity.class, "id", "2");
+        assertEquals("2", Tests.opened(search, Tests.row(search, R.id.recycle_view1, 0, 0), SecondHandDetailsActivity.class).getStringExtra("id"));
 
         search.onMItemClickListener(null, 2);
         Tests.waitForText(search, "测试合租房");
@@ -209,8 +207,7 @@ public class HomeTest {
         pick(5);
         Tests.waitFor(() -> !Tests.texts(list).contains("测试楼盘"));
         assertEquals(1, list.adapter.mData.size());
-        Tests.click(Tests.row(list, R.id.recycle_view, 1, 0));
-        assertOpens(list, BuildingDetailActivity.class, "id", "2");
+        assertEquals("2", Tests.opened(list, Tests.row(list, R.id.recycle_view, 1, 0), BuildingDetailActivity.class).getStringExtra("id"));
 
         Tests.click(Tests.row(list, R.id.recycle_view, 0, R.id.lease_area));
         pick(0);
@@ -268,8 +265,7 @@ public class HomeTest {
         Tests.waitForText(news, "测试楼盘动态");
         Tests.type(news, R.id.login_username, "视频");
         Tests.waitFor(() -> !Tests.texts(news).contains("测试楼盘动态"));
-        Tests.click(Tests.row(news, R.id.recycle_view, 0, 0));
-        assertOpens(news, PressDetailsActivity.class, "id", "2");
+        assertEquals("2", Tests.opened(news, Tests.row(news, R.id.recycle_view, 0, 0), PressDetailsActivity.class).getStringExtra("id"));
     }
 
     @Test
@@ -287,8 +283,7 @@ public class HomeTest {
         list.onRefresh();
         Tests.waitFor(() -> loads[0] == 1);
         assertEquals(2, list.adapter.mData.size());
-        Tests.click(Tests.row(list, R.id.recycle_view, 0, 0));
-        assertOpens(list, BuildingDetailActivity.class, "id", "1");
+        assertEquals("1", Tests.opened(list, Tests.row(list, R.id.recycle_view, 0, 0), BuildingDetailActivity.class).getStringExtra("id"));
     }
 
     @Test
@@ -340,8 +335,7 @@ public class HomeTest {
         Tests.type(list, R.id.et_edit, "捡漏");
         Tests.click(list.findViewById(R.id.iv_search));
         Tests.waitForText(list, "为您找到1套房源");
-        Tests.click(Tests.row(list, R.id.recycle_view, 1, 0));
-        assertOpens(list, SecondHandDetailsActivity.class, "id", "2");
+        assertEquals("2", Tests.opened(list, Tests.row(list, R.id.recycle_view, 1, 0), SecondHandDetailsActivity.class).getStringExtra("id"));
 
         Object[][] links = {{R.id.secondhand_house_ersf3, LeakHuntingActivity.class}, {R.id.secondhand_house_ersf5, MapRoomActivity.class},
                 {R.id.secondhand_house_ersf4, SelectTypeActivity.class}};
@@ -382,8 +376,7 @@ public class HomeTest {
     public void rentalsHeaderLinksAdviceAndContracts() throws Exception {
         LeaseActivity list = Tests.start(LeaseActivity.class);
         Tests.waitForText(list, "测试合租房");
-        Tests.click(Tests.row(list, R.id.recycle_view, 2, 0));
-        assertOpens(list, RentDetailsActivity.class, "id", "12");
+        assertEquals("12", Tests.opened(list, Tests.row(list, R.id.recycle_view, 2, 0), RentDetailsActivity.class).getStringExtra("id"));
         Object[][] links = {{R.id.lease_zufang2, HeTongTwoActivity.class}, {R.id.lease_zufang3, MapRoomActivity.class},
                 {R.id.lease_zufang4, SelectTypeActivity.class}};
         assertHeaderLinks(list, links);
@@ -428,8 +421,7 @@ public class HomeTest {
         Tests.waitFor(() -> !Tests.texts(list).contains("测试捡漏房"));
         Tests.type(list, R.id.et_edit, "捡漏");
         Tests.waitForText(list, "测试捡漏房");
-        Tests.click(Tests.row(list, R.id.recycle_view, 0, 0));
-        assertOpens(list, SecondHandDetailsActivity.class, "id", "2");
+        assertEquals("2", Tests.opened(list, Tests.row(list, R.id.recycle_view, 0, 0), SecondHandDetailsActivity.class).getStringExtra("id"));
     }
 
     @Test

@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
-import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.VideoView;
@@ -177,9 +176,8 @@ public class KnowledgeTest {
         Tests.waitForText(more, "测试小类丁");
         assertTrue(Tests.texts(more).contains("更多分类 | 测试大类一 | 测试小类甲 | 测试小类乙 | 测试大类二 | 测试小类丙"));
 
-        RecyclerView categories = (RecyclerView) more.findViewById(R.id.recycle_view);
-        Tests.click(Tests.row(categories, 0));
-        Tests.click(Tests.row((RecyclerView) categories.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.recycle_view), 1));
+        Tests.click(Tests.row(more, R.id.recycle_view, 0, 0));
+        Tests.click(Tests.row(Tests.row(more, R.id.recycle_view, 0, 0), R.id.recycle_view, 1, 0));
         Activity list = Tests.next(more);
         assertTrue(Tests.texts(list).contains("房产百科 | 测试文章乙"));
         Tests.click(Tests.row(list, R.id.recycle_view, 0, 0));

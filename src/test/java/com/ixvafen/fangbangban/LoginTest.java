@@ -2,8 +2,8 @@ package com.ixvafen.fangbangban;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -62,7 +62,7 @@ public class LoginTest {
     public void wrongPasswordShowsTheServersMessage() throws Exception {
         LoginActivity login = startLoggedOut();
         login(login, "13900000007", "wrong");
-        Tests.waitFor(() -> "账号或密码错误".equals(ShadowToast.getTextOfLatestToast()));
+        Tests.waitForToast("账号或密码错误");
         assertFalse(login.isFinishing());
         assertFalse(BaseApp.getModel().isLogin());
     }
@@ -74,6 +74,6 @@ public class LoginTest {
         assertEquals("账号不能为空", ShadowToast.getTextOfLatestToast());
         login(login, "13900000007", "");
         assertEquals("密码不能为空", ShadowToast.getTextOfLatestToast());
-        assertTrue(shadowOf(login).getNextStartedActivity() == null);
+        assertNull(Tests.nextIntent(login));
     }
 }

@@ -78,17 +78,16 @@ public class MineTest {
     @Test
     public void myTabShowsTheProfileAndBalanceAndOpensEachScreen() throws Exception {
         MainActivity main = myTab();
-        View tab = main.getWindow().getDecorView();
-        assertEquals("13900000007", Tests.text(tab, R.id.iv_tel));
-        Tests.opened(main, tab.findViewById(R.id.iv_search), UserDataActivity.class);
-        Tests.opened(main, tab.findViewById(R.id.my_housingresources), HousingResourcesActivity.class);
-        Tests.opened(main, tab.findViewById(R.id.my_browserecords), BrowseRecordsActivity.class);
-        Tests.opened(main, tab.findViewById(R.id.my_collection), CollectionActivity.class);
-        Tests.opened(main, tab.findViewById(R.id.my_comment), MyCommentActivity.class);
-        Tests.opened(main, tab.findViewById(R.id.my_dynamic), DynamicStateActivity.class);
-        Tests.opened(main, tab.findViewById(R.id.my_answer), MyAnswerActivity.class);
-        Tests.opened(main, tab.findViewById(R.id.my_feedback), FeedbackActivity.class);
-        Tests.opened(main, tab.findViewById(R.id.my_setting), SettingActivity.class);
+        assertEquals("13900000007", Tests.text(main, R.id.iv_tel));
+        Tests.opened(main, main.findViewById(R.id.iv_search), UserDataActivity.class);
+        Tests.opened(main, main.findViewById(R.id.my_housingresources), HousingResourcesActivity.class);
+        Tests.opened(main, main.findViewById(R.id.my_browserecords), BrowseRecordsActivity.class);
+        Tests.opened(main, main.findViewById(R.id.my_collection), CollectionActivity.class);
+        Tests.opened(main, main.findViewById(R.id.my_comment), MyCommentActivity.class);
+        Tests.opened(main, main.findViewById(R.id.my_dynamic), DynamicStateActivity.class);
+        Tests.opened(main, main.findViewById(R.id.my_answer), MyAnswerActivity.class);
+        Tests.opened(main, main.findViewById(R.id.my_feedback), FeedbackActivity.class);
+        Tests.opened(main, main.findViewById(R.id.my_setting), SettingActivity.class);
     }
 
     @Test
@@ -98,7 +97,7 @@ public class MineTest {
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         assertTrue(Tests.texts(dialog.getWindow().getDecorView()).contains("联系客服 | 4000000007 | "));
         Tests.click(dialog.getButton(AlertDialog.BUTTON_POSITIVE));
-        Intent call = shadowOf(main).getNextStartedActivity();
+        Intent call = Tests.nextIntent(main);
         assertEquals(Intent.ACTION_CALL, call.getAction());
         assertEquals("tel:4000000007", call.getDataString());
     }
@@ -110,7 +109,7 @@ public class MineTest {
             ShadowToast.reset();
             Tests.click(main.findViewById(id));
             assertEquals("功能暂未开放", ShadowToast.getTextOfLatestToast());
-            assertNull(shadowOf(main).getNextStartedActivity());
+            assertNull(Tests.nextIntent(main));
         }
     }
 
@@ -159,7 +158,7 @@ public class MineTest {
         UserDataActivity profile = Tests.start(UserDataActivity.class);
         Tests.waitForText(profile, "测试用户");
         Tests.click(profile.findViewById(R.id.user_pic));
-        Intent open = shadowOf(profile).getNextStartedActivity();
+        Intent open = Tests.nextIntent(profile);
         assertEquals("com.yancy.imageselector.ImageSelectorActivity", open.getComponent().getClassName());
 
         File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "me.png");
@@ -186,19 +185,18 @@ public class MineTest {
         HousingResourcesActivity mine = Tests.start(HousingResourcesActivity.class);
         Tests.waitForText(mine, "测试二手房");
         assertTrue(Tests.texts(mine).contains("我的房源 | 出售 | 出租 | 测试二手房 | 3室2厅/测试楼盘 | 100 | "));
-        View root = mine.getWindow().getDecorView();
-        assertEquals("下架", Tests.text(Tests.row(root, R.id.recycle_view, 0, 0), R.id.tv_delete));
-        Tests.click(Tests.row(root, R.id.recycle_view, 0, R.id.tv_delete));
+        assertEquals("下架", Tests.text(Tests.row(mine, R.id.recycle_view, 0, 0), R.id.tv_delete));
+        Tests.click(Tests.row(mine, R.id.recycle_view, 0, R.id.tv_delete));
         Tests.waitForToast("下架成功");
         assertEquals("0", server.find("oldbuilds", "oldId", "1").get("status").getAsString());
-        Tests.waitFor(() -> Tests.text(Tests.row(root, R.id.recycle_view, 0, 0), R.id.tv_delete).equals("上架"));
-        Tests.click(Tests.row(root, R.id.recycle_view, 0, R.id.tv_delete));
+        Tests.waitFor(() -> Tests.text(Tests.row(mine, R.id.recycle_view, 0, 0), R.id.tv_delete).equals("上架"));
+        Tests.click(Tests.row(mine, R.id.recycle_view, 0, R.id.tv_delete));
         Tests.waitForToast("上架申请提交成功");
         assertEquals("2", server.find("oldbuilds", "oldId", "1").get("status").getAsString());
-        Tests.waitFor(() -> Tests.text(Tests.row(root, R.id.recycle_view, 0, 0), R.id.tv_delete).equals("审核中"));
+        Tests.waitFor(() -> Tests.text(Tests.row(mine, R.id.recycle_view, 0, 0), R.id.tv_delete).equals("审核中"));
 
         server.find("oldbuilds", "oldId", "1").addProperty("users", "住宅");
-        Intent edit = Tests.opened(mine, Tests.row(root, R.id.recycle_view, 0, R.id.iv_update), SellingHouseActivity.class);
+        Intent edit = Tests.opened(mine, Tests.row(mine, R.id.recycle_view, 0, R.id.iv_update), SellingHouseActivity.class);
         assertEquals("1", edit.getStringExtra("id"));
     }
 
@@ -208,13 +206,12 @@ public class MineTest {
         HousingResourcesActivity mine = Tests.start(HousingResourcesActivity.class);
         Tests.click(mine.findViewById(R.id.housingresources_rent));
         Tests.waitForText(mine, "测试租房");
-        View root = mine.getWindow().getDecorView();
-        Tests.click(Tests.row(root, R.id.recycle_view1, 0, R.id.tv_delete));
+        Tests.click(Tests.row(mine, R.id.recycle_view1, 0, R.id.tv_delete));
         Tests.waitForToast("下架成功");
         assertEquals("0", server.find("rents", "rentId", "11").get("status").getAsString());
         assertEquals("1", server.find("oldbuilds", "oldId", "1").get("status").getAsString());
 
-        Tests.click(Tests.row(root, R.id.recycle_view1, 0, R.id.iv_update));
+        Tests.click(Tests.row(mine, R.id.recycle_view1, 0, R.id.iv_update));
         RentingActivity form = Tests.next(mine);
         Tests.waitForText(form, "标题 | 测试租房 | 小区名称 | 测试楼盘 | ");
     }
@@ -324,18 +321,17 @@ public class MineTest {
                 "addtime", "2024-05-05 08:00:00");
         DynamicStateActivity posts = Tests.start(DynamicStateActivity.class);
         Tests.waitForText(posts, "测试我的动态");
-        View root = posts.getWindow().getDecorView();
-        Tests.click(Tests.row(root, R.id.recycle_view, 0, R.id.iv_img));
+        Tests.click(Tests.row(posts, R.id.recycle_view, 0, R.id.iv_img));
         Tests.waitForToast("删除成功");
-        Tests.waitFor(() -> Tests.rows(root, R.id.recycle_view) == 0);
+        Tests.waitFor(() -> Tests.rows(posts, R.id.recycle_view) == 0);
         assertNull(server.find("moments", "friendId", "3"));
 
         ShadowToast.reset();
         Tests.click(posts.findViewById(R.id.dynamicstate_myfollow));
         Tests.waitForText(posts, "邻居 | 2024-05-03 08:00:00 | 测试动态 | 临沂市兰山区测试路");
-        Tests.click(Tests.row(root, R.id.recycle_view1, 0, R.id.iv_img));
+        Tests.click(Tests.row(posts, R.id.recycle_view1, 0, R.id.iv_img));
         Tests.waitForToast("删除成功");
-        Tests.waitFor(() -> Tests.rows(root, R.id.recycle_view1) == 0);
+        Tests.waitFor(() -> Tests.rows(posts, R.id.recycle_view1) == 0);
         assertFalse(server.table("collect_news").toString().contains("\"type\":6,"));
         assertNotNull(server.find("moments", "friendId", "1"));
     }

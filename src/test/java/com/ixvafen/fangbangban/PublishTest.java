@@ -136,7 +136,7 @@ public class PublishTest {
         SelectTypeActivity select = Tests.start(SelectTypeActivity.class, "type", "1");
         Tests.waitForText(select, "0539-7654321");
         Tests.click(select.findViewById(R.id.ll_weituo));
-        Intent call = shadowOf(select).getNextStartedActivity();
+        Intent call = Tests.nextIntent(select);
         assertEquals(Intent.ACTION_CALL, call.getAction());
         assertEquals("tel:0539-7654321", call.getDataString());
     }
