@@ -26,10 +26,7 @@ import com.ixvafen.fangbangban.activity.NewBackActivity;
 import com.ixvafen.fangbangban.activity.ReleaseDynamicsActivity;
 import com.ixvafen.fangbangban.activity.RuZhuActivity;
 
-import java.io.File;
 import java.net.URL;
-import java.nio.file.Files;
-import java.util.ArrayList;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -38,7 +35,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 import server.Backend;
@@ -87,18 +83,6 @@ public class CommunityTabTest {
             }
         }
         return null;
-    }
-
-    /** Taps a view that opens the image selector and picks one new picture file there. */
-    private static void pick(Activity activity, View view) throws Exception {
-        Tests.click(view);
-        ShadowActivity.IntentForResult selector = shadowOf(activity).getNextStartedActivityForResult();
-        assertEquals(1002, selector.requestCode);
-        File picture = File.createTempFile("pic", ".png");
-        Files.write(picture.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
-        ArrayList<String> paths = new ArrayList<>();
-        paths.add(picture.getPath());
-        shadowOf(activity).receiveResult(selector.intent, Activity.RESULT_OK, new Intent().putStringArrayListExtra("select_result", paths));
     }
 
     /** The page the replacement server serves for a WebView's URL (the app names the fixed address). */
@@ -174,16 +158,16 @@ public class CommunityTabTest {
 
         Tests.click(apply.findViewById(R.id.tv_sub));
         assertEquals("请上传身份证照片", ShadowToast.getTextOfLatestToast());
-        pick(apply, apply.findViewById(R.id.iv_card));
+        Tests.pickPicture(apply, R.id.iv_card);
         Tests.click(apply.findViewById(R.id.tv_sub));
         assertEquals("请上传你的真实照片", ShadowToast.getTextOfLatestToast());
-        pick(apply, apply.findViewById(R.id.iv_pic));
-        pick(apply, apply.findViewById(R.id.iv_pic1));
+        Tests.pickPicture(apply, R.id.iv_pic);
+        Tests.pickPicture(apply, R.id.iv_pic1);
         Tests.click(apply.findViewById(R.id.tv_sub));
         assertEquals("至少上传一张房产证照片或者水电费缴纳凭证", ShadowToast.getTextOfLatestToast());
-        pick(apply, apply.findViewById(R.id.iv_pic2));
-        pick(apply, apply.findViewById(R.id.iv_pic3));
-        pick(apply, apply.findViewById(R.id.iv_pic4));
+        Tests.pickPicture(apply, R.id.iv_pic2);
+        Tests.pickPicture(apply, R.id.iv_pic3);
+        Tests.pickPicture(apply, R.id.iv_pic4);
 
         Tests.click(apply.findViewById(R.id.tv_sub));
         Tests.waitFor(apply::isFinishing);
@@ -279,7 +263,7 @@ public class CommunityTabTest {
         assertEquals("2", release.getIntent().getStringExtra("type"));
         Tests.type(release, R.id.release_title, "我的话题");
         Tests.type(release, R.id.release_content, "我的话题内容");
-        pick(release, release.findViewById(R.id.release_pic1));
+        Tests.pickPicture(release, R.id.release_pic1);
         Tests.click(release.findViewById(R.id.bt_ok));
         Tests.waitFor(release::isFinishing);
         assertEquals("发布成功", ShadowToast.getTextOfLatestToast());
@@ -356,8 +340,8 @@ public class CommunityTabTest {
         assertEquals("3", release.getIntent().getStringExtra("type"));
         Tests.type(release, R.id.release_content, "新家的阳台");
         Tests.type(release, R.id.release_address, "临沂市兰山区新家");
-        pick(release, release.findViewById(R.id.release_pic1));
-        pick(release, release.findViewById(R.id.release_pic2));
+        Tests.pickPicture(release, R.id.release_pic1);
+        Tests.pickPicture(release, R.id.release_pic2);
         Tests.click(release.findViewById(R.id.bt_ok));
         Tests.waitFor(release::isFinishing);
         assertEquals("发布成功", ShadowToast.getTextOfLatestToast());

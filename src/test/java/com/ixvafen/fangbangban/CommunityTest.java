@@ -6,9 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.os.Environment;
-import android.widget.ListView;
 import android.widget.TextView;
 
 import com.github.lzyzsd.jsbridge.BridgeWebView;
@@ -16,10 +13,6 @@ import com.google.gson.JsonObject;
 import com.ixvafen.fangbangban.activity.BbsDetailsActivity;
 import com.ixvafen.fangbangban.activity.BuildingDetailActivity;
 import com.ixvafen.fangbangban.activity.CommunityDetailsActivity;
-
-import java.io.File;
-import java.io.FileOutputStream;
-import java.io.OutputStream;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -44,23 +37,6 @@ public class CommunityTest {
         CommunityDetailsActivity community = Tests.start(CommunityDetailsActivity.class, "communityId", "1");
         Tests.waitForText(community, "测试社区");
         return community;
-    }
-
-    /** Taps a photo slot and picks the one picture of the device in the image selector. */
-    private static void pickPhoto(Activity screen, int slot) throws Exception {
-        File pictures = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
-        File photo = new File(pictures, "proof.png");
-        if (!photo.exists()) {
-            pictures.mkdirs();
-            try (OutputStream out = new FileOutputStream(photo)) {
-                Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-            }
-        }
-        Tests.click(screen.findViewById(slot));
-        Intent open = Tests.nextIntent(screen);
-        Activity selector = Tests.start(open);
-        Tests.find(selector.getWindow().getDecorView(), ListView.class).performItemClick(null, 0, 0);
-        shadowOf(screen).receiveResult(open, shadowOf(selector).getResultCode(), shadowOf(selector).getResultIntent());
     }
 
     @Test
@@ -107,12 +83,12 @@ public class CommunityTest {
         Tests.click(apply.findViewById(R.id.tv_sub));
         assertEquals("输入您的手机号", ShadowToast.getTextOfLatestToast());
         Tests.type(apply, R.id.et_phone, "13900000007");
-        pickPhoto(apply, R.id.iv_pic1);
+        Tests.pickPicture(apply, R.id.iv_pic1);
         Tests.click(apply.findViewById(R.id.tv_sub));
         assertEquals("至少上传一张房产证照片或者水电费缴纳凭证", ShadowToast.getTextOfLatestToast());
-        pickPhoto(apply, R.id.iv_pic2);
-        pickPhoto(apply, R.id.iv_pic3);
-        pickPhoto(apply, R.id.iv_pic4);
+        Tests.pickPicture(apply, R.id.iv_pic2);
+        Tests.pickPicture(apply, R.id.iv_pic3);
+        Tests.pickPicture(apply, R.id.iv_pic4);
         Tests.click(apply.findViewById(R.id.tv_sub));
         Tests.waitFor(() -> server.table("qun_members").size() == 1);
         JsonObject application = server.table("qun_members").get(0).getAsJsonObject();
@@ -148,7 +124,7 @@ public class CommunityTest {
         Tests.click(release.findViewById(R.id.bt_ok));
         assertEquals("请输入内容", ShadowToast.getTextOfLatestToast());
         Tests.type(release, R.id.release_content, "新帖内容");
-        pickPhoto(release, R.id.release_pic1);
+        Tests.pickPicture(release, R.id.release_pic1);
         Tests.click(release.findViewById(R.id.bt_ok));
         Tests.waitFor(release::isFinishing);
         assertEquals("发布成功", ShadowToast.getTextOfLatestToast());

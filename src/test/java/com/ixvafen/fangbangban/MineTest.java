@@ -5,12 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.support.v4.app.Fragment;
 import android.support.v7.app.AlertDialog;
 import android.view.View;
@@ -36,16 +33,10 @@ import com.ixvafen.fangbangban.fragment.CommunityCollectionFragment;
 import com.ixvafen.fangbangban.fragment.HousesCollectionFragment;
 import com.ixvafen.fangbangban.fragment.HousingResourcesFragment;
 
-import java.io.File;
-import java.io.FileOutputStream;
-import java.io.OutputStream;
-import java.util.ArrayList;
-
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -157,17 +148,7 @@ public class MineTest {
     public void changeTheAvatarWithAPickedPicture() throws Exception {
         UserDataActivity profile = Tests.start(UserDataActivity.class);
         Tests.waitForText(profile, "测试用户");
-        Tests.click(profile.findViewById(R.id.user_pic));
-        Intent open = Tests.nextIntent(profile);
-        assertEquals("com.yancy.imageselector.ImageSelectorActivity", open.getComponent().getClassName());
-
-        File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "me.png");
-        try (OutputStream out = new FileOutputStream(photo)) {
-            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        ArrayList<String> paths = new ArrayList<>();
-        paths.add(photo.getPath());
-        shadowOf(profile).receiveResult(open, Activity.RESULT_OK, new Intent().putStringArrayListExtra("select_result", paths));
+        Tests.pickPicture(profile, R.id.user_pic);
         Tests.waitFor(() -> user.get("img").getAsString().equals("UploadFiles/avatar_7.png"));
     }
 

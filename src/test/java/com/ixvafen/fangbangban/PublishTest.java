@@ -9,7 +9,6 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Environment;
-import android.os.Looper;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -69,20 +68,13 @@ public class PublishTest {
         Tests.click(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE));
     }
 
-    /** Hands what the screen this one started finished with back to it. */
-    private static void back(Activity form, Activity picker) {
-        assertTrue(picker.isFinishing());
-        shadowOf(form).receiveResult(picker.getIntent(), shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     /** The listed community 测试楼盘, found by typing 测试 in the community screen. */
     private static void listedCommunity(Activity form) throws Exception {
         Activity village = Tests.open(form, R.id.rl_name);
         Tests.type(village, R.id.et_name, "测试");
         Tests.waitForText(village, "测试楼盘");
         Tests.click(Tests.row(village, R.id.recycle_view, 0, 0));
-        back(form, village);
+        Tests.back(form, village);
     }
 
     /** A multiple-choice list screen opened from the row: tap the rows at these positions, then 确定. */
@@ -92,7 +84,7 @@ public class PublishTest {
             Tests.click(Tests.row(list, R.id.recycle_view, position, 0));
         }
         Tests.click(list.findViewById(R.id.bt_ok));
-        back(form, list);
+        Tests.back(form, list);
     }
 
     /** The indoor photo from the image selector: tap it, then 完成. */
@@ -101,7 +93,7 @@ public class PublishTest {
         View root = selector.getWindow().getDecorView();
         Tests.find(root, ListView.class).performItemClick(null, 0, 0);
         Tests.click(Tests.find(root, view -> view instanceof TextView && ((TextView) view).getText().toString().startsWith("完成")));
-        back(form, selector);
+        Tests.back(form, selector);
     }
 
     /** The picker-backed fields and texts a residential listing needs, but title, community, price, photo. */
@@ -198,7 +190,7 @@ public class PublishTest {
         Activity village = Tests.open(form, R.id.rl_name);
         Tests.type(village, R.id.et_name, "新小区");
         Tests.click(village.findViewById(R.id.tv_ok));
-        back(form, village);
+        Tests.back(form, village);
         pick(form, R.id.rl_paytype);
         pick(form, R.id.rl_renting_type);
         fillHome(form);
@@ -260,7 +252,7 @@ public class PublishTest {
         Activity village = Tests.open(form, R.id.rl_name);
         Tests.type(village, R.id.et_name, "测试楼盘");
         Tests.click(village.findViewById(R.id.tv_ok));
-        back(form, village);
+        Tests.back(form, village);
         Tests.type(form, R.id.sellinghouse_mianji, "900");
         Tests.click(form.findViewById(R.id.bt_send));
         assertEquals("请输入价格", ShadowToast.getTextOfLatestToast());

@@ -6,10 +6,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.os.Environment;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.google.gson.Gson;
@@ -21,7 +24,9 @@ import com.ixvafen.fangbangban.utils.PreferenceUtils;
 import com.ixvafen.fangbangban.utils.UserUtil;
 
 import java.io.File;
+import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.OutputStream;
 import java.lang.reflect.Field;
 import java.net.URL;
 import java.util.List;
@@ -227,6 +232,28 @@ public final class Tests {
     /** The intent of the activity that this one started last, not started; null if none. */
     public static Intent nextIntent(Activity from) {
         return shadowOf(from).getNextStartedActivity();
+    }
+
+    /** Hands what the screen that this one started finished with back to it, as the system would. */
+    public static void back(Activity from, Activity started) {
+        assertTrue(started.isFinishing());
+        shadowOf(from).receiveResult(started.getIntent(), shadowOf(started).getResultCode(), shadowOf(started).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Taps the view with this id, which opens the image selector for one picture, and picks the device's picture there. */
+    public static void pickPicture(Activity screen, int id) throws IOException, ClassNotFoundException {
+        File pictures = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
+        File picture = new File(pictures, "proof.png");
+        if (!picture.exists()) {
+            pictures.mkdirs();
+            try (OutputStream out = new FileOutputStream(picture)) {
+                Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+        }
+        Activity selector = open(screen, id);
+        find(selector.getWindow().getDecorView(), ListView.class).performItemClick(null, 0, 0);
+        back(screen, selector);
     }
 
     /** Taps the view and checks that it started the screen; the intent, not started. */

@@ -3,11 +3,9 @@ package com.ixvafen.fangbangban;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.DialogInterface;
-import android.content.Intent;
 import android.support.v7.app.AlertDialog;
 import android.widget.EditText;
 
@@ -160,7 +158,6 @@ public class WalletTest {
         user.addProperty("paypassword", "123456");
         WithdrawalsActivity withdrawals = Tests.start(WithdrawalsActivity.class);
         Tests.click(withdrawals.findViewById(R.id.withdrawals_username));
-        Intent request = shadowOf(withdrawals).peekNextStartedActivityForResult().intent;
         AccountBindingActivity binding = Tests.next(withdrawals);
 
         int button = R.id.account_binding_button;
@@ -191,8 +188,7 @@ public class WalletTest {
         assertEquals("371300199001010011", user.get("idcard").getAsString());
 
         Tests.click(binding.findViewById(R.id.iv_back));
-        assertTrue(binding.isFinishing());
-        shadowOf(withdrawals).receiveResult(request, shadowOf(binding).getResultCode(), shadowOf(binding).getResultIntent());
+        Tests.back(withdrawals, binding);
         assertEquals("zfb@test.example", Tests.text(withdrawals, R.id.recharger_price));
     }
 
