@@ -11,7 +11,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.github.lzyzsd.jsbridge.BridgeWebView;
@@ -26,7 +25,7 @@ import com.ixvafen.fangbangban.activity.NewBackActivity;
 import com.ixvafen.fangbangban.activity.ReleaseDynamicsActivity;
 import com.ixvafen.fangbangban.activity.RuZhuActivity;
 
-import java.net.URL;
+import java.util.function.Predicate;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -64,25 +63,9 @@ public class CommunityTabTest {
 
     /** The row of a visible list that shows this text, once there is one. */
     private static View row(Activity activity, String text) throws InterruptedException {
-        Tests.waitFor(() -> row(activity.getWindow().getDecorView(), text) != null);
-        return row(activity.getWindow().getDecorView(), text);
-    }
-
-    private static View row(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View child = ((ViewGroup) view).getChildAt(i);
-            if (view instanceof RecyclerView && Tests.texts(child).contains(text)) {
-                return child;
-            }
-            View found = row(child, text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
+        Predicate<View> row = view -> view.getParent() instanceof RecyclerView && view.isShown() && Tests.texts(view).contains(text);
+        Tests.waitFor(() -> Tests.find(activity.getWindow().getDecorView(), row) != null);
+        return Tests.find(activity.getWindow().getDecorView(), row);
     }
 
     /** The page the replacement server serves for a WebView's URL (the app names the fixed address). */

@@ -17,7 +17,6 @@ import android.widget.PopupWindow;
 import com.baidu.mapapi.map.BaiduMap;
 import com.baidu.mapapi.map.MapView;
 import com.baidu.mapapi.model.LatLng;
-import com.google.gson.JsonParser;
 import com.ixvafen.fangbangban.activity.AdvanceActivity;
 import com.ixvafen.fangbangban.activity.AdvanceDetailActivity;
 import com.ixvafen.fangbangban.activity.AskQuestionsActivity;
@@ -76,13 +75,11 @@ public class HomeTest {
         server = Tests.server();
         Tests.login();
         // a second listing of each kind, in another district (other tests count the data file's)
-        server.table("oldbuilds").add(JsonParser.parseString("{\"oldId\": 2, \"buildingId\": 2, \"title\": \"测试捡漏房\","
-                + " \"village\": \"测试新楼\", \"type\": \"2室1厅\", \"area\": \"60\", \"aspect\": \"南\", \"moneys\": \"45\","
-                + " \"moneyes\": \"7500\", \"releases\": 1, \"typed\": \"1\", \"status\": \"1\", \"address\": \"河东区\","
-                + " \"users\": \"住宅\", \"lat\": \"35.10\", \"lng\": \"118.40\"}"));
-        server.table("rents").add(JsonParser.parseString("{\"rentId\": 12, \"buildingId\": 2, \"title\": \"测试合租房\","
-                + " \"village\": \"测试新楼\", \"type\": \"1室1厅\", \"area\": \"30\", \"aspect\": \"北\", \"moneys\": \"600\","
-                + " \"releases\": 1, \"status\": \"1\", \"address\": \"河东区\", \"users\": \"公寓\"}"));
+        Tests.add("oldbuilds", "oldId", 2, "buildingId", 2, "title", "测试捡漏房", "village", "测试新楼", "type", "2室1厅",
+                "area", "60", "aspect", "南", "moneys", "45", "moneyes", "7500", "releases", 1, "typed", "1", "status", "1",
+                "address", "河东区", "users", "住宅", "lat", "35.10", "lng", "118.40");
+        Tests.add("rents", "rentId", 12, "buildingId", 2, "title", "测试合租房", "village", "测试新楼", "type", "1室1厅",
+                "area", "30", "aspect", "北", "moneys", "600", "releases", 1, "status", "1", "address", "河东区", "users", "公寓");
     }
 
     @After

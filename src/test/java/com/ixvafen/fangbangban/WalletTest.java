@@ -83,7 +83,7 @@ public class WalletTest {
         Tests.waitForToast("支付未完成");
         assertFalse(recharge.isFinishing());
         assertEquals("100.00", user.get("moneys").getAsString());
-        assertEquals(2, server.db.getAsJsonArray("money_records").size());
+        assertEquals(2, server.table("money_records").size());
     }
 
     @Test
@@ -230,7 +230,7 @@ public class WalletTest {
         Tests.waitFor(() -> true);
         assertEquals(0, ShadowToast.shownToastCount());
         assertEquals("100.00", user.get("moneys").getAsString());
-        assertEquals(2, server.db.getAsJsonArray("money_records").size());
+        assertEquals(2, server.table("money_records").size());
     }
 
     @Test
