@@ -48,7 +48,7 @@ public class AddActivity extends RecycleViewActivity<AddPresenter, AddAdapter, F
 
     @Override
     protected int provideContentViewId() {
-        return R.layout.ui_activity_group;
+        return R.layout.ui_activity_list;
     }
 
     @Override

@@ -43,7 +43,7 @@ public class CommunityListActivity extends RecycleViewActivity<CommunityListPres
 
     @Override
     protected int provideContentViewId() {
-        return R.layout.ui_activity_community_list;
+        return R.layout.ui_activity_list;
     }
 
     @Override

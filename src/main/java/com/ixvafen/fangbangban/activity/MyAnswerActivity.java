@@ -45,7 +45,7 @@ public class MyAnswerActivity extends RecycleViewActivity<MyAnswerPresenter, MyA
 
     @Override
     protected int provideContentViewId() {
-        return R.layout.ui_activity_myanswer;
+        return R.layout.ui_activity_list;
     }
 
     @Override
