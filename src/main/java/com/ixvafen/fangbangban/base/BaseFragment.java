@@ -1,6 +1,5 @@
 package com.ixvafen.fangbangban.base;
 
-import android.app.ProgressDialog;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
@@ -18,7 +17,6 @@ import butterknife.ButterKnife;
 public abstract class BaseFragment<P extends BasePresenter> extends Fragment implements BaseView {
     protected P presenter;
     protected View rootView;
-    private ProgressDialog dialog;
 
     @Nullable
     @Override
@@ -50,24 +48,15 @@ public abstract class BaseFragment<P extends BasePresenter> extends Fragment imp
         startActivity(new Intent(getActivity(), cls));
     }
 
-    public void showDialog() {
-        if (dialog == null) {
-            dialog = new ProgressDialog(getActivity());
-            dialog.setMessage("加载中...");
-        }
-        dialog.show();
-    }
-
+    /**
+     * 没有fragment显示加载框，无事可做
+     */
     public void dismissDialog() {
-        if (dialog != null) {
-            dialog.dismiss();
-        }
     }
 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        dismissDialog();
         if (presenter instanceof BasePresenterImp) {
             ((BasePresenterImp) presenter).unsubscribe();
         }
