@@ -96,10 +96,9 @@ public class BuildingListActivity extends SwipeRefreshActivity<BuildingListPrese
     @Override
     public void addNews(List<NewHouse> news, int total) {
         // The count is the size of the batch just received. The total argument is not used in this
-        // text. The text is set before the batch is handed to the base class. Every load asks for
-        // page 1, so the rows are replaced.
+        // text. The text is set before the batch is handed to the base class.
         lease_serach_result.setText("符合条件" + news.size() + "个结果");
 
-        super.addNews(news, 1);
+        super.addNews(news, total);
     }
 }

@@ -272,9 +272,7 @@ public class LeaseActivity extends SwipeRefreshActivity<LeasePresenter, LeaseAda
     @Override
     public void addNews(List<Rent> data, int page) {
 
-        // The presenter passes the server's total where the page number goes. Every load here
-        // asks for page 1, so the rows are replaced.
-        super.addNews(data, 1);
+        super.addNews(data, page);
         // Shows the size of the list passed for this page, not the adapter's running total; a
         // 10-item page shows 10.
         String s = String.format(getResources().getString(R.string.lease_search), data.size());

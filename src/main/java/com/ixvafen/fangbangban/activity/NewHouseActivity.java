@@ -14,8 +14,6 @@ import com.ixvafen.fangbangban.base.SwipeRefreshActivity;
 import com.ixvafen.fangbangban.beans.NewHouse;
 import com.ixvafen.fangbangban.presenter.NewHousePresenter;
 
-import java.util.List;
-
 /**
  * 新房：按楼盘名搜索，按区域、均价、类型筛选；头部入口：预售楼盘、楼市资讯、团购楼盘、地图找房
  */
@@ -70,14 +68,6 @@ public class NewHouseActivity extends SwipeRefreshActivity<NewHousePresenter, Ne
             }
         });
         loadData();
-    }
-
-    /**
-     * 每次都是第1页：换了条件就替换列表（presenter传来的是总数）
-     */
-    @Override
-    public void addNews(List<NewHouse> data, int count) {
-        super.addNews(data, 1);
     }
 
     @Override

@@ -383,8 +383,7 @@ public void onHeadViewClick(View v) {
 
     @Override
     public void addNews(List<OldBuild> data, int page) {
-        // page is the server's total here. Every load asks for page 1, so the rows are replaced.
-        super.addNews(data, 1);
+        super.addNews(data, page);
         // The result label is rewritten on every delivery, with page as the format argument of
         // lease_search. It relies on provideAdapter having set secondhandHouseSerachResult.
         String re = String.format(getContext().getResources().getString(R.string.lease_search), page);

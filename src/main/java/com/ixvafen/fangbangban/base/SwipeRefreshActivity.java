@@ -46,9 +46,12 @@ public abstract class SwipeRefreshActivity<P extends ListPresenter, A extends Ba
         presenter.getList(rootView, page, count);
     }
 
+    /**
+     * 列表是第page页的（第1页替换列表）；presenter传来的第二个参数不一定是页码（房源列表传的是总数）
+     */
     @Override
     public void addNews(List<M> data, int page) {
-        super.addNews(data, page);
+        super.addNews(data, this.page);
         hideProgress();
     }
 }

@@ -53,8 +53,9 @@ public class NewBackPresenter extends ListPresenter<ArrayView<NewBackBean>> {
                 @Override
                 public void onNext(Res<ArrayList<NewBackBean>> res) {
                     if (res.code==200){
-                        // Page 1 replaces the list (a refresh), later pages append.
-                        view.addNews(res.datas,page);
+                        // The second argument is a fixed 20 here, not the page or a count from the
+                        // response.
+                        view.addNews(res.datas,20);
                     }else {
                         ToolsUtils.print("message",res.message);
                     }
