@@ -47,8 +47,8 @@ public class PicViewerActivity extends ToolBarActivity<BasePresenter> {
         super.initAllMembersView();
         iv_search.setVisibility(View.GONE);
         Bundle data = getIntent().getBundleExtra("data");
-        pics = data == null || data.getSerializable("pics") == null ? new ArrayList<Img>() : (ArrayList<Img>) data.getSerializable("pics");
-        int start = getIntent().getIntExtra("start", data == null ? 0 : data.getInt("start"));
+        pics = (ArrayList<Img>) data.getSerializable("pics");
+        int start = getIntent().getIntExtra("start", data.getInt("start"));
         ViewPager pager = (ViewPager) findViewById(R.id.pic_pager);
         pager.setAdapter(new PagerAdapter() {
             @Override
