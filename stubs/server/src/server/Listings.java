@@ -46,7 +46,7 @@ final class Listings {
     }
 
     static void register(Backend backend) {
-        // 楼盘详情：图片、楼盘信息、户型、点评和星级、论坛帖子、动态、本楼盘的二手房、其他楼盘、收藏状态
+        // 楼盘详情：图片、楼盘信息、户型、点评和星级、论坛帖子、动态、本楼盘在售的二手房、其他楼盘、收藏状态
         backend.route("Detail/building", request -> {
             JsonObject building = need(backend, "buildings", "buildingId", request.get("id"), "楼盘不存在");
             Mine.viewed(backend, request, "3", building);
@@ -64,7 +64,9 @@ final class Listings {
             detail.addProperty("level", level(reviews));
             detail.add("bbs", Communities.posts(backend, text(building, "communityId")));
             detail.add("press", array(where(backend, "press", "buildingId", id, "pressId")));
-            detail.add("oldbuild", rows(where(backend, "oldbuilds", "buildingId", id, "oldId"), null));
+            List<JsonObject> homes = where(backend, "oldbuilds", "buildingId", id, "oldId");
+            homes.removeIf(home -> !Lists.onSale(home));
+            detail.add("oldbuild", rows(homes, null));
             JsonArray others = new JsonArray();
             for (JsonElement row : backend.table("buildings")) {
                 JsonObject other = row.getAsJsonObject();
