@@ -68,8 +68,7 @@ public class BuildingTest {
         Tests.waitForText(Tests.next(building), "测试户型");
 
         // the estate's second-hand homes on sale, not one taken down
-        Tests.add("oldbuilds", "oldId", 3, "buildingId", 1, "title", "测试下架房", "village", "测试楼盘", "type", "2室1厅",
-                "area", "60", "moneys", "45", "moneyes", "7500", "status", "0");
+        Tests.add("oldbuilds", "oldId", 3, "buildingId", 1, "title", "测试下架房", "status", "0");
         BuildingDetailActivity again = Tests.start(BuildingDetailActivity.class, "id", "1");
         Tests.waitForText(again, "测试开发商");
         assertEquals(1, Tests.rows(again, R.id.recycle_view_zhoubian));
