@@ -227,7 +227,7 @@ public class AdvanceDetailActivity extends ToolBarActivity<AdvanceDetailPresente
                         .position(point)
                         .icon(bitmap));
             } else {
-                LatLng point = new LatLng(Double.valueOf(advanceDetailSun.lat), Double.valueOf(advanceDetailSun.lng));
+                LatLng point = mBaiduMap.getMapStatus().target;
                 BitmapDescriptor bitmap = BitmapDescriptorFactory.fromResource(R.mipmap.ersf4);
                 new MarkerOptions()
                         .position(point)
