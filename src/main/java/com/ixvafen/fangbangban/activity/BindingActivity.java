@@ -121,6 +121,7 @@ public class BindingActivity extends ToolBarActivity<BindingPresenter> implement
                     Toast.makeText(getApplicationContext(), "成功发送验证码" + smart, Toast.LENGTH_SHORT).show();
                 }
             } else {
+                dismissDialog();
                 ((Throwable) data).printStackTrace();
                 Throwable throwable = (Throwable) data;
                 throwable.printStackTrace();
@@ -169,7 +170,7 @@ public class BindingActivity extends ToolBarActivity<BindingPresenter> implement
         toast("绑定成功");
         UserUtil userUtil = new UserUtil(getContext());
         UserBean user = userUtil.getUser();
-        user.tel = regitserUsername.getText().toString();
+        user.tel = regitserUsername.getText().toString().trim();
         userUtil.putUser(user);
         BaseApp.getModel().setLogin(true);
         startActivity(MainActivity.class);
@@ -206,11 +207,13 @@ public class BindingActivity extends ToolBarActivity<BindingPresenter> implement
                     toast("账号不能为空");
                     return;
                 }
+                register_send_code.setClickable(false);
                 SMSSDK.getVerificationCode("86", phone);  //获取验证码
                 // Resetting to 60 before the first tick means every send restarts the countdown.
                 // Ticks show 59s through 0s, and the 61st tick, about 61 seconds in, restores the
                 // label.
                 time = TIME_INIT;
+                handlertime.removeCallbacks(runnabletime);
                 handlertime.postDelayed(runnabletime, 1000);// 每一秒执行一次runnable.
                 break;
         }
