@@ -357,10 +357,10 @@ public class BuildingDetailActivity extends ToolBarActivity<BuildingDetailPresen
 
             @Override
             public void onScrollChange(NestedScrollView v, int x, int y, int oldx, int oldy) {
-                // At the top only the background is reset to transparent. The title text colour
-                // keeps its last value.
+                // At the top the background and the title text are both reset to transparent.
                 if (y <= 0) { //设置标题的背景颜色
                     rlTool.setBackgroundColor(Color.argb((int) 0, 37, 161, 88));
+                    tvBname.setTextColor(Color.argb((int) 0, 255, 255, 255));
                 } else if (y > 0 && y <= px) { //滑动距离不超过px时，设置背景和字体颜色透明度渐变
                     // Alpha rises linearly over the first px pixels of scroll. For example, with
                     // density 3.0, px = 600; at y = 300 the scale is 0.5 and alpha is 127.5, cast
@@ -420,6 +420,12 @@ public class BuildingDetailActivity extends ToolBarActivity<BuildingDetailPresen
     @Override
     public BuildingDetailPresenter createPresenter() {
         return new BuildingDetailPresenter();
+    }
+
+    @Override
+    protected void onDestroy() {
+        mMap.onDestroy();
+        super.onDestroy();
     }
 
     private String communityId;
@@ -961,9 +967,9 @@ public class BuildingDetailActivity extends ToolBarActivity<BuildingDetailPresen
                 break;
             case R.id.tv_yongjin://预约看房车
                 Intent intentR = new Intent(getContext(), ReservationsActivity.class);
-                // This reads buildingDetailSun.name directly. main_ask reads the title text
-                // instead, which is empty until model runs.
-                intentR.putExtra("name", buildingDetailSun.name);
+                // This reads buildingDetailSun.name when the detail has loaded, else the title
+                // text like main_ask, which is empty until model runs.
+                intentR.putExtra("name", buildingDetailSun != null ? buildingDetailSun.name : tvBname.getText().toString());
                 intentR.putExtra("id", id);
                 startActivity(intentR);
                 break;
