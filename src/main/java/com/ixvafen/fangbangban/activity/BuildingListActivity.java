@@ -95,9 +95,9 @@ public class BuildingListActivity extends SwipeRefreshActivity<BuildingListPrese
 
     @Override
     public void addNews(List<NewHouse> news, int total) {
-        // The count is the size of the batch just received. The total argument is not used in this
+        // The count is the total number of matches reported with the batch. The total argument is used in this
         // text. The text is set before the batch is handed to the base class.
-        lease_serach_result.setText("符合条件" + news.size() + "个结果");
+        lease_serach_result.setText("符合条件" + total + "个结果");
 
         super.addNews(news, total);
     }
