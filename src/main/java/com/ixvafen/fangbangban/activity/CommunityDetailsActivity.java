@@ -193,6 +193,8 @@ public class CommunityDetailsActivity extends ToolBarActivity<CommunityDetailsPr
         PostsTopAdapter personalBusinessAdapter = new PostsTopAdapter(getContext());
         if (head != null && head.size() > 0) {
             ToolsUtils.print("head", "" + head.size());
+            zhutie.setVisibility(View.VISIBLE);
+            view_zhutie.setVisibility(View.VISIBLE);
 
             personalBusinessAdapter.mData.clear();
             personalBusinessAdapter.mData.addAll(head);
@@ -300,6 +302,9 @@ public class CommunityDetailsActivity extends ToolBarActivity<CommunityDetailsPr
 
                 break;
             case R.id.ll_cqun:
+                if (groupId == null) {
+                    break;
+                }
                 if (groupId.equals("0")) {
                     toast("该社区还未创建群聊，请联系管理员");
                 } else {
