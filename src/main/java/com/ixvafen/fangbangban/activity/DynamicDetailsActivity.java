@@ -90,6 +90,8 @@ public class DynamicDetailsActivity extends ToolBarActivity<DynamicDetailsPensen
             // "1" means the current member has liked the post, so the filled heart is shown.
             if (friend.gooded.equals("1")) {
                 ivXin.setImageResource(R.mipmap.xin_2);
+            } else {
+                ivXin.setImageResource(R.mipmap.xiangqing2);
             }
 
             // Each call builds fresh adapters, so a reload after a like or comment replaces the
@@ -186,6 +188,9 @@ public class DynamicDetailsActivity extends ToolBarActivity<DynamicDetailsPensen
                 type = 1;
                 break;
             case R.id.iv_xin:
+                if (friend == null) {
+                    break;
+                }
                 Map<String, Object> map = new HashMap<>();
                 map.put("key", "YOUR_API_KEY");
                 map.put("uid", "YOUR_API_UID");
@@ -211,6 +216,9 @@ public class DynamicDetailsActivity extends ToolBarActivity<DynamicDetailsPensen
                 llPinglun.setVisibility(View.GONE);
                 break;
             case R.id.tv_send:
+                if (friend == null) {
+                    break;
+                }
                 // trim() makes whitespace-only input count as empty, which shows the prompt toast
                 // instead of sending.
                 String content = etContent.getText().toString().trim();
