@@ -181,6 +181,9 @@ public class EncyclopediasActivity extends ToolBarActivity<EncyclopediasPresente
      */
     @OnClick({R.id.baike_ershoufang, R.id.baike_gengduo, R.id.baike_maifang, R.id.baike_xinfang})
     public void onViewClicked(View view) {
+        if (type == null && view.getId() != R.id.baike_gengduo) {
+            return;
+        }
         switch (view.getId()) {
             case R.id.baike_ershoufang:
                 type.clear();
