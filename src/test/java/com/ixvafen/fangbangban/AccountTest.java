@@ -23,6 +23,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import server.Backend;
@@ -144,6 +145,11 @@ public class AccountTest {
         Tests.waitForToast("验证码错误");
         assertFalse(forget.isFinishing());
         assertEquals("secret7", server.find("users", "tel", "13900000007").get("password").getAsString());
+
+        // A new code is asked for: the password is still not reset.
+        Tests.click(forget.findViewById(R.id.register_send_code));
+        assertEquals("验证码发送成功", ShadowToast.getTextOfLatestToast());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test

@@ -37,6 +37,7 @@ public class ForgetActivity extends ToolBarActivity<FrogetPresenter> implements 
     private static final int TIME_INIT = 60;
     private int time = TIME_INIT;
     private Handler handlertime = new Handler();
+    private EventHandler submitHandler;
     Runnable runnabletime = new Runnable() {
         @Override
         public void run() {
@@ -123,6 +124,7 @@ public class ForgetActivity extends ToolBarActivity<FrogetPresenter> implements 
             case R.id.register_send_code:
                 String phone = regitserUsername.getText().toString().trim();
                 if (phone != null && phone.length() != 0) {
+                    register_send_code.setClickable(false);
                     sendCode("86", phone);
                     time = TIME_INIT;
                     handlertime.postDelayed(runnabletime, 1000);
@@ -140,6 +142,9 @@ public class ForgetActivity extends ToolBarActivity<FrogetPresenter> implements 
         SMSSDK.registerEventHandler(new EventHandler() {
             @Override
             public void afterEvent(int event, int result, Object data) {
+                if (event != SMSSDK.EVENT_GET_VERIFICATION_CODE) {
+                    return;
+                }
                 if (result == SMSSDK.RESULT_COMPLETE) {
                     //回调完成
                     toast("验证码发送成功");
@@ -152,9 +157,15 @@ public class ForgetActivity extends ToolBarActivity<FrogetPresenter> implements 
     }
 
     public void submitCode(String country, String phone, String code) {
-        SMSSDK.registerEventHandler(new EventHandler() {
+        if (submitHandler != null) {
+            SMSSDK.unregisterEventHandler(submitHandler);
+        }
+        submitHandler = new EventHandler() {
             @Override
             public void afterEvent(int event, int result, Object data) {
+                if (event != SMSSDK.EVENT_SUBMIT_VERIFICATION_CODE) {
+                    return;
+                }
                 if (result == SMSSDK.RESULT_COMPLETE) {
                     //回调完成
                     flag = 1;
@@ -165,7 +176,8 @@ public class ForgetActivity extends ToolBarActivity<FrogetPresenter> implements 
                     toast("验证码错误");
                 }
             }
-        });
+        };
+        SMSSDK.registerEventHandler(submitHandler);
         SMSSDK.submitVerificationCode(country, phone, code);
     }
 
