@@ -89,6 +89,9 @@ public class FriendMainActivity extends ToolBarActivity<FriendMainPresenter> imp
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.tv_start:
+                if (data == null) {
+                    break;
+                }
                 RongIM.getInstance().startPrivateChat(this, ""+id, data.userName.equals("") ? data.userName:data.userName);
                 break;
             case R.id.friendmain_housingresources:
