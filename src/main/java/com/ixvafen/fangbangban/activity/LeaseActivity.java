@@ -308,7 +308,7 @@ public class LeaseActivity extends SwipeRefreshActivity<LeasePresenter, LeaseAda
                 break;
             case R.id.lease_area://地区筛选
                 OptionPicker areaPicker = new OptionPicker(this, new String[]{
-                        "兰山区", "北城新区", "高铁新区", "罗庄区", "河东区", "高新区", "经济开发区", "临港区", "沂水县", "沂南县", "郯城县", "兰陵县", "费县", "平邑县", "蒙阴县", "临沭县"
+                        "兰山区", "北城新区", "高铁新区", "罗庄区", "河东区", "高新区", "经济开发区", "临港区", "沂水县", "沂南县", "郯城县", "兰陵县", "费县", "平邑县", "莒南县", "蒙阴县", "临沭县"
                 });
                 // Tapping outside does not close the picker, it opens on the second entry, and
                 // with cycling off the wheel stops at both ends.
@@ -351,7 +351,10 @@ public class LeaseActivity extends SwipeRefreshActivity<LeasePresenter, LeaseAda
                         // sends 50 and 60, and 100万以上 sends 100 to 10000. Labels are matched as
                         // literal strings, so a label changed in the array needs the same change
                         // here.
-                        if (item.equals("50万以下")) {
+                        if (item.equals("全部")) {
+                            presenter.setMinmoney(0);
+                            presenter.setMaxmoney(1000000);
+                        } else if (item.equals("50万以下")) {
                             presenter.setMinmoney(0);
                             presenter.setMaxmoney(50);
                         } else if (item.equals("50-60万")) {
