@@ -140,6 +140,9 @@ public class LinyiCommentActivity extends ToolBarActivity<LinyiCommentPresenter>
     @Override
     public void successSend() {
         toast("评论成功");
+        fid = null;
+        etContent.setHint("请输入评论内容");
+        etContent.setText("");
         Map<String, Object> map = new HashMap<>();
         map.put("key", "YOUR_API_KEY");
         map.put("uid", "YOUR_API_UID");
