@@ -45,6 +45,11 @@ public class MainActivity extends AppCompatActivity {
                 }
             }
         });
+        if (savedInstanceState != null) {
+            for (int i = 0; i < TABS.length; i++) {
+                fragments[i] = getSupportFragmentManager().findFragmentByTag("tab" + i);
+            }
+        }
         showTab(0);
     }
 
@@ -60,7 +65,7 @@ public class MainActivity extends AppCompatActivity {
         } else {
             fragments[index] = createTab(index);
             if (fragments[index] != null) {
-                transaction.add(R.id.main_content, fragments[index]);
+                transaction.add(R.id.main_content, fragments[index], "tab" + index);
             }
         }
         transaction.commit();
