@@ -191,8 +191,8 @@ public class MapRoomActivity extends ToolBarActivity<MapRoomPresenter> implement
         // bd09ll matches the coordinates the Baidu map reports, so fixes and map-center values can
         // share latitude and longitude.
         option.setCoorType("bd09ll"); // 设置坐标类型
-        // A fix arrives every 3000 ms and each one rewrites latitude and longitude. A request
-        // therefore uses whichever came last: the latest fix or the latest map-center change.
+        // A fix arrives every 3000 ms, but only the first sets latitude and longitude. Later
+        // requests use the latest map-center change.
         option.setScanSpan(3000);
         mLocationClient.setLocOption(option);
         mLocationClient.start();
@@ -294,8 +294,6 @@ public class MapRoomActivity extends ToolBarActivity<MapRoomPresenter> implement
         @Override
         public void onReceiveLocation(BDLocation location) {
             //Receive Location
-            latitude = location.getLatitude();
-            longitude = location.getLongitude();
             ToolsUtils.print("lat", location.getLatitude() + "");
             MyLocationData locData = new MyLocationData.Builder()
                     .accuracy(location.getRadius())
@@ -306,6 +304,8 @@ public class MapRoomActivity extends ToolBarActivity<MapRoomPresenter> implement
             // Only the first fix moves the camera to zoom 18 and requests new houses. Later fixes
             // just move the location dot.
             if (positionFlag == false) {
+                latitude = location.getLatitude();
+                longitude = location.getLongitude();
                 LatLng ll = new LatLng(location.getLatitude(), location.getLongitude());
                 MapStatus.Builder builder = new MapStatus.Builder();
                 builder.target(ll).zoom(18.0f);
@@ -418,6 +418,7 @@ public class MapRoomActivity extends ToolBarActivity<MapRoomPresenter> implement
                 break;
             case R.id.ll_ce:
                 llCehua.setVisibility(View.GONE);
+                flag = 0;
                 break;
             case R.id.tv_ok:
                 // Builds the same request as setSelect(typeFlag), then closes the drawer.
@@ -449,6 +450,7 @@ public class MapRoomActivity extends ToolBarActivity<MapRoomPresenter> implement
                     e.printStackTrace();
                 }
                 llCehua.setVisibility(View.GONE);
+                flag = 0;
                 break;
             case R.id.tv_clear:
                 // Empty strings and zeros are all left out of the next request. huanYuan resets
