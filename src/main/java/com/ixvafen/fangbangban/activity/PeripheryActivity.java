@@ -159,10 +159,11 @@ public class PeripheryActivity extends ToolBarActivity implements BaseAdapter.On
 
     @Override
     protected void onDestroy() {
+        mBaiduMap.clear();
+        mMap.onDestroy();
         super.onDestroy();
         // 页面销毁后不需要时主动调用POI检索销毁方法
         mPoiSearch.destroy();
-        mBaiduMap.clear();
     }
 
     @Override
