@@ -461,6 +461,7 @@ public class RentDetailsActivity extends ToolBarActivity<RentDetailsPresenter> i
             public void onScrollChange(NestedScrollView v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
                 if (scrollY <= 0) {   //设置标题的背景颜色
                     rlTool.setBackgroundColor(Color.argb((int) 0, 37, 161, 88));
+                    tvBname.setTextColor(Color.argb((int) 0, 255, 255, 255));
                 } else if (scrollY > 0 && scrollY <= px) { //滑动距离不超过200dp时，背景和字体颜色透明度渐变
                     // For example, with px = 600 and scrollY = 300, scale is 0.5 and alpha is
                     // 127.5, which the int cast turns into 127.
