@@ -239,6 +239,16 @@ public class PublishTest {
         Tests.waitFor(() -> stored("rents", "rentId", "11", "moneys").equals("1400"));
         assertEquals("测试租房", stored("rents", "rentId", "11", "title"));
         assertEquals(1, server.table("rents").size());
+
+        // Edited again, only the price changes: the choices it holds stand, 合租 included.
+        server.find("rents", "rentId", "11").addProperty("renttype", "1");
+        form = Tests.start(RentingActivity.class, "type", "住宅", "id", "11");
+        Tests.waitForText(form, "测试租房");
+        addPhoto(form);
+        Tests.type(form, R.id.sellinghouse_price, "1300");
+        Tests.click(form.findViewById(R.id.bt_send));
+        Tests.waitFor(() -> stored("rents", "rentId", "11", "moneys").equals("1300"));
+        assertEquals("1", stored("rents", "rentId", "11", "renttype"));
     }
 
     @Test

@@ -144,7 +144,7 @@ public class RentingActivity extends ToolBarActivity<RentingPresenter> implement
     /**
      * Text inputs are copied into these fields only when the submit button is pressed.
      * Picker-backed values (type, types, fixture, aspect, timed, paytype, address, users) are
-     * assigned only inside picker callbacks, never read back from their TextViews.
+     * assigned inside picker callbacks, and read back from their TextViews when a listing loads.
      */
     public String title, village1, area, moneys, storey, allstorey, address, addressed, tel, tels, img1, img2, img3, img4, image, memberId;
     /**
@@ -318,6 +318,17 @@ public class RentingActivity extends ToolBarActivity<RentingPresenter> implement
             sellinghouseRentingType.setText(bean.build.renttype);
             tvArea.setText(bean.build.address);
         }
+        type = sellinghouseHouseType.getText().toString();
+        types = sellinghouseBuildingType.getText().toString();
+        fixture = sellinghouseRenovation.getText().toString();
+        aspect = sellinghouseOrientation.getText().toString();
+        timed = sellinghouseAge.getText().toString();
+        paytype = sellinghousePayType.getText().toString();
+        address = tvArea.getText().toString();
+        mating = sellinghouseSupportingFacilities.getText().toString();
+        indoor1 = sellinghouseInsidePlant.getText().toString();
+        feature = sellinghouseFeature.getText().toString();
+        renttype = "1".equals(bean.build.renttype) ? 1 : 0;
     }
 
     @Override
