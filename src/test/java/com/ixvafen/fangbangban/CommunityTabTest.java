@@ -145,12 +145,9 @@ public class CommunityTabTest {
         Tests.click(apply.findViewById(R.id.tv_sub));
         assertEquals("请上传你的真实照片", ShadowToast.getTextOfLatestToast());
         Tests.pickPicture(apply, R.id.iv_pic);
-        Tests.pickPicture(apply, R.id.iv_pic1);
         Tests.click(apply.findViewById(R.id.tv_sub));
         assertEquals("至少上传一张房产证照片或者水电费缴纳凭证", ShadowToast.getTextOfLatestToast());
         Tests.pickPicture(apply, R.id.iv_pic2);
-        Tests.pickPicture(apply, R.id.iv_pic3);
-        Tests.pickPicture(apply, R.id.iv_pic4);
 
         Tests.click(apply.findViewById(R.id.tv_sub));
         Tests.waitFor(apply::isFinishing);
@@ -158,7 +155,7 @@ public class CommunityTabTest {
         JsonObject resident = server.find("residents", "memberId", "7");
         assertEquals("1", resident.get("communityId").getAsString());
         assertEquals("2", resident.get("status").getAsString());
-        assertEquals(4, resident.getAsJsonArray("img").size());
+        assertEquals(1, resident.getAsJsonArray("img").size());
     }
 
     @Test

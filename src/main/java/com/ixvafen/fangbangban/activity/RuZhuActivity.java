@@ -130,9 +130,9 @@ public class RuZhuActivity extends ToolBarActivity<RuZhuPresenter> implements St
                     toast("请上传你的真实照片");
                     return;
                 }
-                // Submission stops unless all four further image paths are set.
-                if (pic1Path == null || pic1Path.length() <= 0 || pic2Path == null || pic2Path.length() <= 0
-                        || pic3Path == null || pic3Path.length() <= 0 || pic4Path == null || pic4Path.length() <= 0) {
+                // Submission stops unless at least one of the four further image paths is set.
+                if ((pic1Path == null || pic1Path.length() <= 0) && (pic2Path == null || pic2Path.length() <= 0)
+                        && (pic3Path == null || pic3Path.length() <= 0) && (pic4Path == null || pic4Path.length() <= 0)) {
                     toast("至少上传一张房产证照片或者水电费缴纳凭证");
                     return;
                 }
