@@ -420,6 +420,7 @@ public class SecondHandDetailsActivity extends ToolBarActivity<SecondHandDetails
             public void onScrollChange(NestedScrollView scrollView, int x, int y, int oldx, int oldy) {
                 if (y <= 0) {   //设置标题的背景颜色
                     rlTool.setBackgroundColor(Color.argb((int) 0, 37, 161, 88));
+                    tvBname.setTextColor(Color.argb((int) 0, 255, 255, 255));
                 } else if (y > 0 && y <= px) { //滑动距离小于banner图的高度时，设置背景和字体颜色颜色透明度渐变
                     // Linear fade across the first px pixels of scroll. For example, with px = 600
                     // and y = 150, scale is 0.25 and alpha is 63.75, which is cast to 63.
@@ -622,9 +623,8 @@ public class SecondHandDetailsActivity extends ToolBarActivity<SecondHandDetails
                 detailsWeituo.setVisibility(View.GONE);
                 llYong2.setVisibility(View.VISIBLE);
                 tvYyongjin.setText("市场佣金:" + detail.yongjin);
-                // setFlags replaces the paint's whole flag set instead of adding strike-through to
-                // the existing flags.
-                tvYyongjin.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG); //中划线
+                // Adds strike-through to the paint's existing flags.
+                tvYyongjin.setPaintFlags(tvYyongjin.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG); //中划线
                 tvXyongjin.setText("现佣金:" + detail.yongjins);
                 tvSyongjin.setText(",省:" + detail.yongjind);
                 llYong2.setOnClickListener(new View.OnClickListener() {
