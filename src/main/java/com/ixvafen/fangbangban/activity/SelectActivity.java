@@ -38,7 +38,7 @@ import java.util.Map;
 
 /**
  * Search screen with one result list per entry in typeNames. Only one list is visible at a time,
- * and which one depends on the success callback that ran last.
+ * and which one depends on the last success callback that matches the selected type.
  */
 public class SelectActivity extends ToolBarActivity<SelectPresenter> implements SelectView, PopViewAdapter.MOnItemClickListener {
     private PopupWindow pw = null;
@@ -156,6 +156,9 @@ public class SelectActivity extends ToolBarActivity<SelectPresenter> implements 
             bean.timed = "";
             enrolls.add(bean);
         }
+        if (pw != null && pw.isShowing()) {
+            pw.dismiss();
+        }
         initPopupWindow();
     }
     //    弹窗
@@ -189,6 +192,9 @@ public class SelectActivity extends ToolBarActivity<SelectPresenter> implements 
 
     @Override
     public void sucessNew(ArrayList<NewHouse> data) {
+        if (type != 0) {
+            return;
+        }
         newHouseAdapter.mData.clear();
         newHouseAdapter.mData.addAll(data);
         newHouseAdapter.notifyDataSetChanged();
@@ -204,6 +210,9 @@ public class SelectActivity extends ToolBarActivity<SelectPresenter> implements 
 
     @Override
     public void sucessOld(ArrayList<OldBuild> data) {
+        if (type != 1) {
+            return;
+        }
         secondHandHouseAdapter.mData.clear();
         secondHandHouseAdapter.mData.addAll(data);
         secondHandHouseAdapter.notifyDataSetChanged();
@@ -220,6 +229,9 @@ public class SelectActivity extends ToolBarActivity<SelectPresenter> implements 
 
     @Override
     public void sucessRent(ArrayList<Rent> data) {
+        if (type != 2) {
+            return;
+        }
         leaseAdapter.mData.clear();
         leaseAdapter.mData.addAll(data);
         leaseAdapter.notifyDataSetChanged();
