@@ -181,6 +181,14 @@ public class PublishTest {
         Tests.waitFor(() -> stored("oldbuilds", "oldId", "1", "title").equals("测试二手房 降价"));
         assertEquals("95", stored("oldbuilds", "oldId", "1", "moneys"));
         assertEquals(1, server.table("oldbuilds").size());
+
+        // Edited again, only the price changes: the choices it holds stand.
+        form = Tests.start(SellingHouseActivity.class, "type", "住宅", "id", "1");
+        Tests.waitForText(form, "测试二手房 降价");
+        addPhoto(form);
+        Tests.type(form, R.id.sellinghouse_price, "90");
+        Tests.click(form.findViewById(R.id.bt_send));
+        Tests.waitFor(() -> stored("oldbuilds", "oldId", "1", "moneys").equals("90"));
     }
 
     @Test

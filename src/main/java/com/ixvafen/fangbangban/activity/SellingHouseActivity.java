@@ -1000,5 +1000,21 @@ public class SellingHouseActivity extends ToolBarActivity<SellingHousePrensenter
             etPhone.setText(sellingHouseBean.build.tel);
             sellinghouseName.setText(sellingHouseBean.build.tels);
         }
+        type = sellingHouseBean.build.type;
+        car = sellingHouseBean.build.car;
+        fixture = sellingHouseBean.build.fixture;
+        aspect = sellingHouseBean.build.aspect;
+        timed = sellingHouseBean.build.timed;
+        address = sellingHouseBean.build.address;
+        feature = sellingHouseBean.build.feature;
+        if (sellingHouseBean.build.types != null) {
+            types = sellingHouseBean.build.types;
+        }
+        if (sellingHouseBean.build.mating != null) {
+            mating = sellingHouseBean.build.mating;
+        }
+        if (sellingHouseBean.build.indoor != null) {
+            indoor1 = sellingHouseBean.build.indoor;
+        }
     }
 }
