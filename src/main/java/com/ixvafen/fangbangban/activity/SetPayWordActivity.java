@@ -56,6 +56,7 @@ public class SetPayWordActivity extends ToolBarActivity<SetPayWordPresenter> imp
     @Override
     public void successSet() {
         toast("设置密码成功");
+        tv_title.setText("我的钱包");
 
     }
 
@@ -67,19 +68,16 @@ public class SetPayWordActivity extends ToolBarActivity<SetPayWordPresenter> imp
 
     @OnClick(R.id.setpayword_button)
     public void onViewClicked() {
-        // Only the first entry is trimmed. The confirm text is compared as typed, so a trailing
-        // space in it makes the two unequal.
+        // Both entries are trimmed before they are compared.
         String payword = setpaywordPayword.getText().toString().trim();
         if(StringUtil.isEmpty(payword)){
             toast("密码不能为空");
-        }else if(!payword.equals(setpaywordConfirmword.getText().toString())){
+        }else if(!payword.equals(setpaywordConfirmword.getText().toString().trim())){
             toast("密码不一致，请重新设定");
         }else if(payword.length() == 0 || payword.length() < 6 || payword.length() > 20){
             toast("密码长度应为6-20");
         }else{
-            // The title changes before the request is sent and stays changed even if encryption
-            // throws or error() runs.
-            tv_title.setText("我的钱包");
+            // The title changes only after the request succeeds, in successSet().
             HashMap<String, Object> map = new HashMap<>();
             map.put("key", "YOUR_API_KEY");
             map.put("uid", "YOUR_API_UID");
