@@ -213,7 +213,7 @@ public class UpdatePayWordActivity extends ToolBarActivity<UpdatePayWordPresente
                     toast("密码不能为空");
                     return;
                 }
-                if (!password.equals(updatepaywordConfirmword.getText().toString())) {
+                if (!password.equals(updatepaywordConfirmword.getText().toString().trim())) {
                     toast("密码不一致，请重新设定");
                     return;
                 }
@@ -234,6 +234,7 @@ public class UpdatePayWordActivity extends ToolBarActivity<UpdatePayWordPresente
                     sendCode("86", phone);
 
                     time = TIME_INIT;
+                    handlertime.removeCallbacks(runnabletime);
                     handlertime.postDelayed(runnabletime, 1000);
                 } else {
                     toast("请输入正确的手机号");
