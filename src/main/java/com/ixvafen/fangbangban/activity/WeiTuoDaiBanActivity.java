@@ -62,9 +62,6 @@ public class WeiTuoDaiBanActivity extends ToolBarActivity {
                 Intent intent = new Intent(Intent.ACTION_DIAL);
                 Uri uri = Uri.fromParts("tel", tel, null);
                 intent.setData(uri);
-                if (ActivityCompat.checkSelfPermission(getContext(), Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
-                    return;
-                }
                 startActivity(intent);
                 function.onCallBack("DefaultHandler收到Web发来的数据，回传数据给你");
             }
