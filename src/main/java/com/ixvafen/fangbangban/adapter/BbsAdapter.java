@@ -77,6 +77,9 @@ public class BbsAdapter extends BaseAdapter<BbsAdapter.BbsHolder, CommunityBody>
                     Glide.with(context).load(mData.get(position).image.get(i).imagepath).into(imageViews[i]);
                 }
             }
+            for (int i = mData.get(position).image.size(); i < imageViews.length; i++) {
+                Glide.with(context).clear(imageViews[i]);
+            }
             holder.ivColl.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
