@@ -71,6 +71,9 @@ public class DynamicCollectionAdapter extends BaseAdapter<DynamicCollectionAdapt
                     Glide.with(context).load(mData.get(position).imgs.get(len).imagepath).into(im[len]);
                 }
             }
+            for (; len < 3; len++) {
+                Glide.with(context).clear(im[len]);
+            }
             holder.ivImg.setImageResource(R.mipmap.xiangqing2_a);
             holder.ivImg.setOnClickListener(new View.OnClickListener() {
                 @Override
