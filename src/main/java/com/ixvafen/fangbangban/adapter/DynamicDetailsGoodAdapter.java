@@ -48,6 +48,8 @@ public class DynamicDetailsGoodAdapter  extends BaseAdapter<DynamicDetailsGoodAd
                 holder.tvMei.setVisibility(View.GONE);
             }else{
                 holder.tvTwo.setText(dynamicDetailsBack.fatherName);
+                holder.tvTwo.setVisibility(View.VISIBLE);
+                holder.tvMei.setVisibility(View.VISIBLE);
 
             }
 
