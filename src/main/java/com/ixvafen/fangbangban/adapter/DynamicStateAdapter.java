@@ -68,6 +68,10 @@ public class DynamicStateAdapter extends BaseAdapter<DynamicStateAdapter.Dynamic
             holder.dynamicstateContent.setText(mData.get(position).content);
             holder.tvPosition.setText(mData.get(position).addressed);
             ImageView[] imageViews={holder.dynamicPic1,holder.dynamicPic2,holder.dynamicPic3};
+            holder.llImage.setVisibility(View.VISIBLE);
+            for (ImageView imageView : imageViews) {
+                Glide.with(context).clear(imageView);
+            }
 
             // Only the first three images are shown
             for (int i = 0; i <mData.get(position).imgs.size() ; i++) {
