@@ -57,9 +57,12 @@ public class ForumAdapter extends BaseAdapter<ForumAdapter.ForumHolder, LinYiBea
             holder.linyiName.setText(mData.get(position).userName);
             holder.linyiTime.setText(mData.get(position).addtime);
             ImageView[] imageViews = new ImageView[]{holder.linyiImg1, holder.linyiImg2, holder.linyiImg3};
-            for (int i = 0; i < mData.get(position).img.size(); i++) {
-                if (i < 3) {
+            for (int i = 0; i < imageViews.length; i++) {
+                if (i < mData.get(position).img.size()) {
                     Glide.with(context).load(mData.get(position).img.get(i).imagepath).into(imageViews[i]);
+                } else {
+                    Glide.with(context).clear(imageViews[i]);
+                    imageViews[i].setImageDrawable(null);
                 }
             }
             holder.linyiNum.setText(mData.get(position).dianji + "人");
