@@ -44,6 +44,10 @@ public class FriendDynamicAdapter extends BaseAdapter<FriendDynamicAdapter.Frien
             new GlideLoader().displayCircleImage(context, mData.get(position).img, holder.dynamicPic);
             holder.dynamicTime.setText(mData.get(position).addtime);
             ImageView[] imageViews = new ImageView[]{holder.dynamicPic1, holder.dynamicPic2, holder.dynamicPic3};
+            holder.llImage.setVisibility(View.VISIBLE);
+            for (ImageView imageView : imageViews) {
+                Glide.with(context).load((String) null).into(imageView);
+            }
             for (int i = 0; i < mData.get(position).imgs.size(); i++) {
                 if (i < 3) {
                     if (mData.get(position).imgs.get(i).imagepath != null && mData.get(position).imgs.get(i).imagepath.length() > 0) {
