@@ -175,6 +175,7 @@ public class MineTest {
         Tests.waitForToast("上架申请提交成功");
         assertEquals("2", server.find("oldbuilds", "oldId", "1").get("status").getAsString());
         Tests.waitFor(() -> Tests.text(Tests.row(mine, R.id.recycle_view, 0, 0), R.id.tv_delete).equals("审核中"));
+        assertFalse(Tests.row(mine, R.id.recycle_view, 0, R.id.tv_delete).hasOnClickListeners());
 
         server.find("oldbuilds", "oldId", "1").addProperty("users", "住宅");
         Intent edit = Tests.opened(mine, Tests.row(mine, R.id.recycle_view, 0, R.id.iv_update), SellingHouseActivity.class);

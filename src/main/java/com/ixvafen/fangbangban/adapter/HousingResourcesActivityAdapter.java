@@ -160,6 +160,7 @@ public class HousingResourcesActivityAdapter extends BaseAdapter<HousingResource
 
             } else if (building.status.equals("2")) {
                 holder.tvDelete.setText("审核中");
+                holder.tvDelete.setOnClickListener(null);
             }
             holder.ivUpdate.setOnClickListener(new View.OnClickListener() {
                 @Override
