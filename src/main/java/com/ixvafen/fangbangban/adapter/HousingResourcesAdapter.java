@@ -63,7 +63,7 @@ public class HousingResourcesAdapter extends BaseAdapter<HousingResourcesAdapter
     public void onBindViewHolder(HousingResourcesHolder holder, final int position) {
         // 如果当前显示的是 item ...
         if (holder.getItemViewType() == 1) {
-            OldBuild build = mData.get(position);
+            final OldBuild build = mData.get(position);
             holder.housingresourcesTitle.setText(build.title);
             GlideLoader glideLoader = new GlideLoader();
             glideLoader.displayImage(context, build.img, holder.housingresourcesImage);
@@ -84,6 +84,7 @@ public class HousingResourcesAdapter extends BaseAdapter<HousingResourcesAdapter
                     map.put("uid", "YOUR_API_UID");
                     map.put("memberId", new UserUtil(context).getUserId());
                     map.put("type", 4);
+                    map.put("id", build.oldId);
                     String json=StringUtil.toJson(map);
                     try {
                         // If encryption throws, the outer catch takes it and no request is sent.
