@@ -65,6 +65,7 @@ public class HuXingAdapter extends BaseAdapter<HuXingAdapter.HuXingHolder, HuXin
         public HuXingHolder(View itemView) {
             super(itemView);
             ButterKnife.bind(this, itemView);
+            itemView.setOnClickListener(this);
         }
 
         /**
