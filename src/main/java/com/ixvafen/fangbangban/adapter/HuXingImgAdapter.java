@@ -51,7 +51,7 @@ public class HuXingImgAdapter extends BaseAdapter<HuXingImgAdapter.HuXingImgHold
             // The price gets the "均价" prefix, so a moneys of 15000 shows as "均价15000".
             holder.tvMoney.setText("均价" + img.moneys);
             // The tag strip is only set up when biaoqian is non-null and non-empty. Otherwise the
-            // inner RecyclerView is not touched.
+            // inner RecyclerView's adapter is cleared.
             if (mData.get(position).biaoqian != null && mData.get(position).biaoqian.size() > 0){
                 ArrayList<BiaoQian> biaoqian=mData.get(position).biaoqian;
                 // A new tag adapter and layout manager are made on every bind, so the inner list
@@ -62,6 +62,8 @@ public class HuXingImgAdapter extends BaseAdapter<HuXingImgAdapter.HuXingImgHold
                 biaoQianAdapter.notifyDataSetChanged();
                 holder.itemRecycleView.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL,false));
                 holder.itemRecycleView.setAdapter(biaoQianAdapter);
+            } else {
+                holder.itemRecycleView.setAdapter(null);
             }
         }
     }
