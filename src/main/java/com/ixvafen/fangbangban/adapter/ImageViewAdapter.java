@@ -11,6 +11,7 @@ import android.widget.ImageView;
 import butterknife.Bind;
 import butterknife.ButterKnife;
 
+import com.bumptech.glide.Glide;
 import com.ixvafen.fangbangban.R;
 import com.ixvafen.fangbangban.activity.PicViewerActivity;
 import com.ixvafen.fangbangban.base.BaseAdapter;
@@ -43,6 +44,9 @@ public class ImageViewAdapter extends BaseAdapter<ImageViewAdapter.ImageViewHold
             if (mData.get(position).imagepath != null && mData.get(position).imagepath.length() > 0) {
                 GlideLoader glideLoader = new GlideLoader();
                 glideLoader.displayImage(context, mData.get(position).imagepath, holder.iv_img);
+            } else {
+                Glide.with(context).clear(holder.iv_img);
+                holder.iv_img.setImageDrawable(null);
             }
         }
     }
