@@ -59,6 +59,8 @@ public class KnowAdapter extends BaseAdapter<KnowAdapter.KnowHolder, KnowBean> {
                 knowItemAdapter.notifyDataSetChanged();
                 holder.recycleView.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
                 holder.recycleView.setAdapter(knowItemAdapter);
+            } else {
+                holder.recycleView.setAdapter(null);
             }
             holder.ivColl.setOnClickListener(new View.OnClickListener() {
                 @Override
