@@ -50,6 +50,7 @@ public class LinYiAdapter extends BaseAdapter<LinYiAdapter.LinYiHolder,LinYiBean
             if(mData.get(position).img.size()==0){
                 holder.llImg.setVisibility(View.GONE);
             }else{
+                holder.llImg.setVisibility(View.VISIBLE);
                 // 最多显示三张图片
                 for(int i = 0; i <mData.get(position).img.size(); i++){
                     // Only three ImageViews exist, so images past the third are skipped. For
@@ -65,6 +66,9 @@ public class LinYiAdapter extends BaseAdapter<LinYiAdapter.LinYiHolder,LinYiBean
                             }
                         }
                     }
+                }
+                for(int i = mData.get(position).img.size(); i < 3; i++){
+                    Glide.with(context).clear(images[i]);
                 }
             }
             // Each count gets a 人 suffix. For example, dianji 12 shows "12人".
