@@ -46,6 +46,7 @@ public class LinyiCommentAdapter extends BaseAdapter<LinyiCommentAdapter.LinyiCo
             // instead.
             if(bean.name != null && bean.name.length() > 0) {
                 holder.tvName1.setText(bean.name);
+                holder.llA.setVisibility(View.VISIBLE);
             }else{
                 holder.llA.setVisibility(View.GONE);
             }
