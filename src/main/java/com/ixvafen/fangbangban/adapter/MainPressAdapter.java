@@ -81,6 +81,7 @@ public class MainPressAdapter extends BaseAdapter<MainPressAdapter.MainPressHold
         public void onClick(View v) {
             // Reads mData at getAdapterPosition() directly, so the clicked row must still map to a
             // valid data index. The press id goes in the "id" extra.
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
             Intent intent = new Intent(context, PressDetailsActivity.class);
             intent.putExtra("id",mData.get(getAdapterPosition()).getPressId());
             context.startActivity(intent);
