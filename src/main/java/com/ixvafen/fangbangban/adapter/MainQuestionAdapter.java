@@ -75,11 +75,15 @@ public class MainQuestionAdapter extends BaseAdapter<MainQuestionAdapter.MainQue
 
         @Override
         public void onClick(View v) {
+            int position = getAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) {
+                return;
+            }
             Intent intent = new Intent(context, QuestionDetailsActivity.class);
             // The bean is looked up by the holder's current adapter position, not the position it
             // was bound at. The "id" extra therefore follows items that were inserted or removed
             // after binding.
-            intent.putExtra("id", mData.get(getAdapterPosition()).getQuestionId());
+            intent.putExtra("id", mData.get(position).getQuestionId());
             context.startActivity(intent);
         }
     }
