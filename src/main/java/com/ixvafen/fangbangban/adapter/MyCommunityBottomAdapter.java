@@ -111,6 +111,7 @@ public class MyCommunityBottomAdapter extends BaseAdapter<MyCommunityBottomAdapt
         public void onClick(View v) {
             // The position is read at click time, so the id follows any inserts and removals made
             // after binding.
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
             Intent intent = new Intent(context, CommunityDetailsActivity.class);
             intent.putExtra("communityId", mData.get(getAdapterPosition()).communityId);
             context.startActivity(intent);
