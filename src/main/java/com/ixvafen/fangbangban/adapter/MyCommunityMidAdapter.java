@@ -143,11 +143,13 @@ public class MyCommunityMidAdapter extends BaseAdapter<MyCommunityMidAdapter.MyC
                                         // are flipped locally, so a repeat tap sends the opposite
                                         // request even before any reload rebinds the row.
                                         reFresh.reFresh();
+                                        int pos = holder.getAdapterPosition();
+                                        boolean shown = pos != RecyclerView.NO_POSITION && pos < mData.size() && mData.get(pos) == bean;
                                         if (bean.collect.equals("0")) {
-                                            holder.mycommunityColl.setImageResource(R.mipmap.xiangqing2_a);
+                                            if (shown) holder.mycommunityColl.setImageResource(R.mipmap.xiangqing2_a);
                                             bean.collect = "1";
                                         } else {
-                                            holder.mycommunityColl.setImageResource(R.mipmap.xiangqing2);
+                                            if (shown) holder.mycommunityColl.setImageResource(R.mipmap.xiangqing2);
                                             bean.collect = "0";
                                         }
                                     } else {
@@ -201,7 +203,11 @@ public class MyCommunityMidAdapter extends BaseAdapter<MyCommunityMidAdapter.MyC
             Intent intent = new Intent(context, CommunityDetailsActivity.class);
             // The position is read at click time, so the id follows any inserts and removals made
             // after binding.
-            intent.putExtra("communityId", mData.get(getAdapterPosition()).communityId);
+            int pos = getAdapterPosition();
+            if (pos == RecyclerView.NO_POSITION) {
+                return;
+            }
+            intent.putExtra("communityId", mData.get(pos).communityId);
             context.startActivity(intent);
         }
     }
