@@ -54,9 +54,11 @@ public class MyFriendAdapter extends BaseAdapter<MyFriendAdapter.MyFriendHolder,
         // Only view type 1 is filled from mData; any other type is left as inflated.
         if (holder.getItemViewType() == 1) {
             MyFriendBean model = mData.get(position);
-            // An empty userName skips setText, so the view keeps whatever text it already had.
+            // An empty userName clears the name text.
             if(!model.userName.equals("")){
                 holder.tv_name.setText(model.userName);}
+            else{
+                holder.tv_name.setText("");}
             // An empty tel shows the placeholder text instead of a number.
             if(model.tel.equals("")){
                 holder.tv_job.setText("未命名");
