@@ -124,11 +124,12 @@ public class NewHouseAdapter extends BaseAdapter<NewHouseAdapter.NewHouseHolder,
 
         @Override
         public void onClick(View v) {
-            // Position 0 opens nothing. Other rows subtract one to find their entry in mData and
-            // pass its buildingId.
-            if(getAdapterPosition()!=0){
+            // With type "1", position 0 opens nothing and other rows subtract one to find their
+            // entry in mData; otherwise the position is the index. The entry's buildingId is passed.
+            int index = "1".equals(type) ? getAdapterPosition() - 1 : getAdapterPosition();
+            if(index >= 0){
                 Intent intent = new Intent(context, BuildingDetailActivity.class);
-                intent.putExtra("id", mData.get(getAdapterPosition() - 1).buildingId);
+                intent.putExtra("id", mData.get(index).buildingId);
                 context.startActivity(intent);
             }
 
