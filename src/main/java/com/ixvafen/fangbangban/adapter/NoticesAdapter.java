@@ -67,8 +67,12 @@ public class NoticesAdapter extends BaseAdapter<NoticesAdapter.NoticesHolder, No
         public void onClick(View v) {
             // Only the notice content is passed to the detail screen, and the adapter position is
             // used directly as the mData index.
+            int position = getAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) {
+                return;
+            }
             Intent intent = new Intent(context, NoticesDetailsActivity.class);
-            intent.putExtra("content", mData.get(getAdapterPosition()).content);
+            intent.putExtra("content", mData.get(position).content);
             context.startActivity(intent);
         }
     }
