@@ -85,6 +85,9 @@ public class PostsAdapter extends BaseAdapter<PostsAdapter.PostsHolder, Communit
             ImageView[] imageViews = {holder.postsPic1, holder.postsPic2, holder.postsPic3};
             // a recycled holder may have had the image row hidden
             holder.ll_image.setVisibility(View.VISIBLE);
+            for (ImageView imageView : imageViews) {
+                Glide.with(context).clear(imageView);
+            }
             if (mData.get(position).image != null && mData.get(position).image.size() > 0) {
                 for (int i = 0; i < mData.get(position).image.size(); i++) {
                     if (i < 3) {
@@ -171,8 +174,12 @@ public class PostsAdapter extends BaseAdapter<PostsAdapter.PostsHolder, Communit
          */
         @Override
         public void onClick(View v) {
+            int adapterPosition = getAdapterPosition();
+            if (adapterPosition == RecyclerView.NO_POSITION) {
+                return;
+            }
             Intent intent = new Intent(context, BbsDetailsActivity.class);
-            intent.putExtra("id", mData.get(getAdapterPosition()).bbsId);
+            intent.putExtra("id", mData.get(adapterPosition).bbsId);
             context.startActivity(intent);
         }
     }
