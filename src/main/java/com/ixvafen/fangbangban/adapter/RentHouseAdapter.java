@@ -173,8 +173,9 @@ public class RentHouseAdapter extends BaseAdapter<RentHouseAdapter.HousingResour
                     }
                 });
             } else if (building.status.equals("2")) {
-                // Status "2" only relabels the button and sets no click listener.
+                // Status "2" only relabels the button and clears its click listener.
                 holder.tvDelete.setText("审核中");
+                holder.tvDelete.setOnClickListener(null);
             }
 
             // The edit icon opens the rental form in edit mode, as the sale list does.
