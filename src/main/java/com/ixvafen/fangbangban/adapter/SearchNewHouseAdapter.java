@@ -69,6 +69,8 @@ public class SearchNewHouseAdapter extends BaseAdapter<SearchNewHouseAdapter.Sea
                 textAdapter.mData.addAll(newHouse.biaoqian);
                 holder.recycle_view.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
                 holder.recycle_view.setAdapter(textAdapter);
+            } else {
+                holder.recycle_view.setAdapter(null);
             }
         }
     }
