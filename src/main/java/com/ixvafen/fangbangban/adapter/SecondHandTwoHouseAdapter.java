@@ -96,12 +96,16 @@ public class SecondHandTwoHouseAdapter extends BaseAdapter<SecondHandTwoHouseAda
                     viewholder.tvTyped.setVisibility(View.INVISIBLE);
                 } else if (data.typed.equals("1")) {
                     viewholder.tvTyped.setText("抵账房");
+                    viewholder.tvTyped.setVisibility(View.VISIBLE);
                 } else if (data.typed.equals("2")) {
                     viewholder.tvTyped.setText("尾盘");
+                    viewholder.tvTyped.setVisibility(View.VISIBLE);
                 } else if (data.typed.equals("3")) {
                     viewholder.tvTyped.setText("拍卖房");
+                    viewholder.tvTyped.setVisibility(View.VISIBLE);
                 } else if (data.typed.equals("4")) {
                     viewholder.tvTyped.setText("急售房");
+                    viewholder.tvTyped.setVisibility(View.VISIBLE);
                 }
             } else {
                 viewholder.tvTyped.setVisibility(View.INVISIBLE);
