@@ -39,6 +39,7 @@ public class TextAdapter extends BaseAdapter<TextAdapter.TextHolder, BiaoQian> {
             // A null or zero-length label hides the text view instead of showing an empty row.
             if (mData.get(position).biaoqian != null && mData.get(position).biaoqian.length() > 0) {
                 holder.tv_text.setText(mData.get(position).biaoqian);
+                holder.tv_text.setVisibility(View.VISIBLE);
             } else {
                 holder.tv_text.setVisibility(View.GONE);
             }
