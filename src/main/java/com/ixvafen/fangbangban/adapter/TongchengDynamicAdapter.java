@@ -7,6 +7,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import java.util.regex.Pattern;
+
 import butterknife.Bind;
 import butterknife.ButterKnife;
 
@@ -44,20 +46,22 @@ public class TongchengDynamicAdapter extends BaseAdapter<TongchengDynamicAdapter
             Glide.with(context).load(mData.get(position).img).into(holder.dynamicPic);
             holder.dynamicTime.setText(mData.get(position).addtime);
             // imgs must be non-null. Only entries 0 to 2 are loaded into the three slots and later
-            // entries are ignored. Slots past imgs.size() are not touched in this bind.
+            // entries are ignored. Slots past imgs.size() are cleared in this bind.
             ImageView[] imageViews={holder.dynamicPic1,holder.dynamicPic2,holder.dynamicPic3};
-            for (int i = 0; i < mData.get(position).imgs.size(); i++) {
-                if (i < 3) {
+            for (int i = 0; i < 3; i++) {
+                if (i < mData.get(position).imgs.size()) {
                     Glide.with(context).load(mData.get(position).imgs.get(i).imagepath)
                             .into(imageViews[i]);
+                } else {
+                    Glide.with(context).load((String) null).into(imageViews[i]);
                 }
             }
-            // split() treats address as a regular expression. addressed must contain address with
-            // text after it, because split drops trailing empty pieces and a[1] throws otherwise.
+            // address is matched literally. If addressed has no text after address, the full
+            // addressed is shown instead.
             // "CityEast" split on "City" gives ["", "East"], so linyiTime ends up showing "East".
-            String[] a=mData.get(position).addressed.split(mData.get(position).address);
+            String[] a=mData.get(position).addressed.split(Pattern.quote(mData.get(position).address));
             holder.linyiTime.setText(mData.get(position).addressed);
-            holder.linyiTime.setText(a[1]);
+            if (a.length > 1) holder.linyiTime.setText(a[1]);
             String timeTip = String.format(context.getResources().getString(R.string.dynamic_like), Integer.valueOf(mData.get(position).good));
             holder.dynamicLike.setText(timeTip);
             String timeTip1 = String.format(context.getResources().getString(R.string.dynamic_comment), Integer.valueOf(mData.get(position).back));
