@@ -44,6 +44,8 @@ public class TripAdapter extends BaseAdapter<TripAdapter.TripHolder, BaoMing> {
             // From index 8 on, the row's llAll container is hidden.
             if(position>7) {
                 holder.llAll.setVisibility(View.GONE);
+            } else {
+                holder.llAll.setVisibility(View.VISIBLE);
             }
         }
     }
