@@ -10,7 +10,7 @@ import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
 /**
- * 只回报成败的请求：返回200调用success()，否则交给failed()（默认提示服务器的message）
+ * 只回报成败的请求：返回200调用success()，否则（含网络错误）交给failed()（默认提示message）
  */
 public class StatePresenter extends BasePresenterImp<StateView> {
     protected void send(Observable<Res> call) {
@@ -24,6 +24,9 @@ public class StatePresenter extends BasePresenterImp<StateView> {
                     @Override
                     public void onError(Throwable e) {
                         ToolsUtils.print("error", e.getMessage() + "");
+                        Res res = new Res();
+                        res.message = e.getMessage() != null ? e.getMessage() : e.toString();
+                        failed(res);
                     }
 
                     @Override
