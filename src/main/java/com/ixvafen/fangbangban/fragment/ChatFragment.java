@@ -167,14 +167,17 @@ public class ChatFragment extends ToolBarFragment<ChatPresenter> implements Enti
      * visible. Values other than 0 and 1 hide both.
      */
     public void setSelect(int i) {
-        FragmentManager fragmentManager = getActivity().getSupportFragmentManager();
+        FragmentManager fragmentManager = getChildFragmentManager();
+        // After a restore the manager brings the children back while these fields are null.
+        if (fragment == null) fragment = fragmentManager.findFragmentByTag("friend");
+        if (fragment1 == null) fragment1 = fragmentManager.findFragmentByTag("group");
         FragmentTransaction transaction = fragmentManager.beginTransaction();
         hideFragment(transaction);
         switch (i) {
             case 0:
                 if (fragment == null) {
                     fragment = new FriendChatFragment();
-                    transaction.add(R.id.chat_fragment, fragment);
+                    transaction.add(R.id.chat_fragment, fragment, "friend");
                 } else {
                     transaction.show(fragment);
                 }
@@ -182,7 +185,7 @@ public class ChatFragment extends ToolBarFragment<ChatPresenter> implements Enti
             case 1:
                 if (fragment1 == null) {
                     fragment1 = new TeamChatFragment();
-                    transaction.add(R.id.chat_fragment, fragment1);
+                    transaction.add(R.id.chat_fragment, fragment1, "group");
                 } else {
                     transaction.show(fragment1);
                 }
