@@ -80,7 +80,11 @@ public class CommunityFragment extends ToolBarFragment {
      */
     public void setSelect(int i) {
         // An index outside 0 to 2 hides every page, shows none, and still commits.
-        FragmentManager fm = getActivity().getSupportFragmentManager();
+        FragmentManager fm = getChildFragmentManager();
+        // After a restore the manager brings the pages back while these fields are null.
+        if (myCommunityFragment == null) myCommunityFragment = fm.findFragmentByTag("page0");
+        if (linYiFragment == null) linYiFragment = fm.findFragmentByTag("page1");
+        if (dynamicFragment == null) dynamicFragment = fm.findFragmentByTag("page2");
         // 开启一个事务
         FragmentTransaction transaction = fm.beginTransaction();
         // 先隐藏掉所有的fragment
@@ -93,7 +97,7 @@ public class CommunityFragment extends ToolBarFragment {
                 // throws IllegalStateException.
                 if (myCommunityFragment == null) {
                     myCommunityFragment = new MyCommunityFragment();
-                    transaction.add(R.id.community_fragment, myCommunityFragment);
+                    transaction.add(R.id.community_fragment, myCommunityFragment, "page0");
                 } else {
                     transaction.show(myCommunityFragment);
                 }
@@ -101,7 +105,7 @@ public class CommunityFragment extends ToolBarFragment {
             case 1://邻壹
                 if (linYiFragment == null) {
                     linYiFragment = new LinYiFragment();
-                    transaction.add(R.id.community_fragment, linYiFragment);
+                    transaction.add(R.id.community_fragment, linYiFragment, "page1");
                 } else {
                     transaction.show(linYiFragment);
                 }
@@ -109,7 +113,7 @@ public class CommunityFragment extends ToolBarFragment {
             case 2://动态
                 if (dynamicFragment == null) {
                     dynamicFragment = new DynamicFragment();
-                    transaction.add(R.id.community_fragment, dynamicFragment);
+                    transaction.add(R.id.community_fragment, dynamicFragment, "page2");
                 } else {
                     transaction.show(dynamicFragment);
                 }
