@@ -221,6 +221,7 @@ implements EntityView<CommunityBean>,
      */
     @Override
     public void myCommunityOnclick(View view, int position) {
+        if (qt == null) qt = new ArrayList<>();
         if (myCommunityServerAdapter.mData.get(position).serverName.equals("生活缴费")) {
             for (int i = 0; i <qt.size() ; i++) {
                 if (qt.get(i).type.equals("15")){
