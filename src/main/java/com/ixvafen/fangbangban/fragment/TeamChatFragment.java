@@ -62,9 +62,9 @@ public class TeamChatFragment extends ToolBarFragment<TeamChatPresenter> impleme
 
         // The transaction runs on the activity's fragment manager, so rong_content1 must be
         // findable from the activity. commitAllowingStateLoss avoids an exception after the state
-        // is saved, but the add may then be lost on restore.
+        // is saved, but the replace may then be lost on restore.
         FragmentTransaction transaction = getActivity().getSupportFragmentManager().beginTransaction();
-        transaction.add(R.id.rong_content1, fragment);
+        transaction.replace(R.id.rong_content1, fragment);
         transaction.commitAllowingStateLoss();
 
     }
