@@ -38,7 +38,7 @@ public class BuildingListPresenter extends ListPresenter<ArrayView<NewHouse>> {
         map.put("uid", "YOUR_API_UID");
         // The user id is read through UserUtil on each call, which is why the Context is kept.
         map.put("memberId", new UserUtil(context).getUserId());
-        map.put("p", 1);
+        map.put("p", page);
 
         String json = StringUtil.toJson(map);
         try {
