@@ -63,10 +63,11 @@ public class CommunityListPresenter extends ListPresenter<ArrayView<MyCommunityB
 
                         }
 
-                        // Failed requests are dropped silently. Only a 200 reply reaches the view.
+                        // Failed requests are logged and shown as a toast. Only a 200 reply reaches the view.
                         @Override
                         public void onError(Throwable e) {
-
+                            e.printStackTrace();
+                            ToolsUtils.toast(BaseApp.getContext(), String.valueOf(e.getMessage()));
                         }
 
                         @Override
