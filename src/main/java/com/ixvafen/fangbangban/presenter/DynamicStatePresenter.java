@@ -111,10 +111,10 @@ public class DynamicStatePresenter extends ListPresenter<DynamicStateView<Dynami
 
                         }
 
-                        // Errors are dropped without any log, unlike in getList.
+                        // Errors are logged, as in getList.
                         @Override
                         public void onError(Throwable e) {
-
+                            ToolsUtils.print("error",""+e.getMessage());
                         }
 
                         @Override
