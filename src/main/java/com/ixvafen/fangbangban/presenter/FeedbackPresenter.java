@@ -30,13 +30,13 @@ public class FeedbackPresenter extends BasePresenterImp<StateView> {
                     public void onError(Throwable e) {
                         // Appending "" keeps print from receiving a null message.
                         ToolsUtils.print("error", e.getMessage() + "");
+                        view.verification();
                     }
 
                     @Override
                     public void onNext(Res res) {
                         // Every reply other than 200 calls verification(), so the view hears back
-                        // for any response. Only a transport error in onError leaves it without a
-                        // callback.
+                        // for any response. A transport error in onError also calls verification().
                         if (res.code == 200) {//返回200  访问成功！
                             view.success();
                         } else {
