@@ -58,7 +58,7 @@ public class GroupListPresenter extends ListPresenter<ArrayView<GroupListBean>> 
 
                         @Override
                         public void onError(Throwable e) {
-
+                            e.printStackTrace();
                         }
 
                         @Override
