@@ -29,9 +29,9 @@ public class LoginPresenter extends BasePresenterImp<LoginView> {
 
                     @Override
                     public void onError(Throwable e) {
-                        // A transport error only logs its message. Neither loginSuccess nor
-                        // loginFail is called, so the view gets no answer.
+                        // A transport error logs its message and passes it to loginFail.
                         ToolsUtils.print( "aa",e.getMessage());
+                        view.loginFail(e.getMessage());
                     }
 
                     @Override
@@ -49,8 +49,7 @@ public class LoginPresenter extends BasePresenterImp<LoginView> {
         addSubscription(subscription);
     }
     /**
-     * Unlike Login, a non-200 code here only logs code and message. The view gets no failure
-     * callback.
+     * A non-200 code here logs code and message and passes the server message to loginThreeFail.
      */
     public void ThreeZhuCe(String data) {
         Subscription subscription = Net.getService().ThreeZhuCe(data)
@@ -63,8 +62,9 @@ public class LoginPresenter extends BasePresenterImp<LoginView> {
 
                     @Override
                     public void onError(Throwable e) {
-                        // Errors are printed only.
+                        // Errors are printed and passed to loginThreeFail.
                         e.printStackTrace();
+                        view.loginThreeFail(e.getMessage());
 
                     }
 
@@ -75,6 +75,7 @@ public class LoginPresenter extends BasePresenterImp<LoginView> {
                         } else {
                             ToolsUtils.print("code", "" + res.code);
                             ToolsUtils.print("message", "" + res.message);
+                            view.loginThreeFail(res.message);
                         }
 
                     }
