@@ -39,7 +39,7 @@ public class MyAnswerPresenter extends ListPresenter<MyAnswerView<MyAnswerBean>>
     }
 
     @Override
-    public void getList(View rootView, int page, int count) {
+    public void getList(View rootView, final int page, int count) {
         Map<String, Object> map = new HashMap<>();
         String key = "YOUR_API_KEY";
         String uid = "YOUR_API_UID";
@@ -68,7 +68,7 @@ public class MyAnswerPresenter extends ListPresenter<MyAnswerView<MyAnswerBean>>
                         @Override
                         public void onNext(Res<ArrayList<MyAnswerBean>> res) {
                             if (res.code == 200) {
-                                view.addNews(res.datas, 1);
+                                view.addNews(res.datas, page);
 
                                 ToolsUtils.print("code", "" + res.code);
                             } else {
