@@ -51,10 +51,10 @@ public class MyCommentPresenter extends ListPresenter<ArrayView<MyCommentBean>> 
 
                         }
 
-                        // Errors are ignored entirely; the view gets nothing.
+                        // Errors are logged; the rows already shown stay.
                         @Override
                         public void onError(Throwable e) {
-
+                            e.printStackTrace();
                         }
 
                         @Override
