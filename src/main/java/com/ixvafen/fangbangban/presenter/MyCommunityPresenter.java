@@ -24,9 +24,10 @@ public class MyCommunityPresenter extends BasePresenterImp<EntityView<CommunityB
                     public void onCompleted() {
                     }
 
-                    // Errors produce no log and no callback.
+                    // Errors reach view.toast as their message text.
                     @Override
                     public void onError(Throwable e) {
+                        view.toast(""+e.getMessage());
                     }
 
                     @Override
