@@ -60,7 +60,7 @@ public class MyFriendPresenter extends ListPresenter<ArrayView<MyFriendBean>> {
                     // Only this exact parser message counts as the no-friends case, where data
                     // came back as a string instead of an array. Any other text, even a different
                     // column, falls to the generic log.
-                    if (e.getMessage().toString().equals("java.lang.IllegalStateException: Expected BEGIN_ARRAY but was STRING at line 1 column 21 path $.data")){
+                    if ("java.lang.IllegalStateException: Expected BEGIN_ARRAY but was STRING at line 1 column 21 path $.data".equals(e.getMessage())){
                         Toast.makeText(BaseApp.getContext(),"暂无好友",Toast.LENGTH_SHORT).show();
                     }else {
                         ToolsUtils.print("onError","获取好友列表失败");
@@ -101,7 +101,7 @@ public class MyFriendPresenter extends ListPresenter<ArrayView<MyFriendBean>> {
 
                             @Override
                             public void onError(Throwable e) {
-                                if (e.getMessage().toString().equals("java.lang.IllegalStateException: Expected BEGIN_ARRAY but was STRING at line 1 column 21 path $.data")){
+                                if ("java.lang.IllegalStateException: Expected BEGIN_ARRAY but was STRING at line 1 column 21 path $.data".equals(e.getMessage())){
                                     Toast.makeText(BaseApp.getContext(),"暂无好友",Toast.LENGTH_SHORT).show();
                                 }else {
                                     ToolsUtils.print("onError","获取好友列表失败");
