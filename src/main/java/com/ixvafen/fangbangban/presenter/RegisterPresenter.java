@@ -41,9 +41,13 @@ public class RegisterPresenter extends BasePresenterImp<StateView> {
             }
             for (int j=0;j<listfile.size();j++){
                 // The embedded quotes make the multipart header carry a filename attribute next to
-                // name "img". Files that share a name map to one key, so only the last of them is
-                // sent.
-                map.put("img\"; filename=\"" + listfile.get(j).getName(),ToolsUtils.getBody(listfile.get(j)));
+                // name "img". A file whose name is already in use gets its index as a prefix, so
+                // every file keeps its own key and is sent.
+                String key = "img\"; filename=\"" + listfile.get(j).getName();
+                if (map.containsKey(key)) {
+                    key = "img\"; filename=\"" + j + "_" + listfile.get(j).getName();
+                }
+                map.put(key,ToolsUtils.getBody(listfile.get(j)));
             }
         }
         // Only code 200 calls view.success. Other codes and errors are only logged, with no view
