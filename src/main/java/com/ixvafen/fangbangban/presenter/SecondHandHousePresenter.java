@@ -103,6 +103,7 @@ public class SecondHandHousePresenter extends ListPresenter<ArrayView<OldBuild>>
         hashMap.put("minarea", minarea);
         hashMap.put("maxarea", maxarea);
         hashMap.put("users", users);
+        hashMap.put("feature", feature);
         // The map is serialised to JSON and then AES-encrypted. The encrypted string is the only
         // request argument.
         String data = StringUtil.toJson(hashMap);
