@@ -35,6 +35,7 @@ public class UpdatePayWordPresenter extends BasePresenterImp<UpdatePayWordView>{
 					public void onError(Throwable e) {
 						// Appending "" turns a null message into the text "null" before printing.
 						ToolsUtils.print("onError", e.getMessage()+"");
+						view.error();
 					}
 
 					@Override
