@@ -31,7 +31,7 @@ public class VillagePresenter extends BasePresenterImp<EntityView<ArrayList<Vill
 
                     @Override
                     public void onError(Throwable e) {
-
+                        ToolsUtils.print("onError", String.valueOf(e));
                     }
 
                     @Override
