@@ -61,9 +61,10 @@ public class WithdrawalsPresenter extends BasePresenterImp<WithdrawalsView<Withd
 
                     @Override
                     public void onError(Throwable e) {
-                        // Transport errors only print a stack trace; neither successCash nor
-                        // errorCash is called.
+                        // Transport errors print a stack trace and are reported through
+                        // errorCash.
                         e.printStackTrace();
+                        view.errorCash(e.getMessage());
                     }
 
                     @Override
