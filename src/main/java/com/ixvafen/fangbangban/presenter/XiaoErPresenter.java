@@ -36,12 +36,14 @@ public class XiaoErPresenter extends ListPresenter<ArrayView<XiaoEr>> {
 		this.id = id;
 	}
 	
-	public void getList(View v,int page,int count){
+	public void getList(View v,final int page,int count){
 		Map<String, Object> map = new HashMap<>();
 		map.put("key", "YOUR_API_KEY");
 		map.put("uid", "YOUR_UID");
 		map.put("id",id);
 		map.put("type",type);
+		map.put("p",page);
+		map.put("limit",count);
 		String data = StringUtil.toJson(map);
 		try {
 			// The payload is the JSON map, encrypted; if encryption throws, the catch prints it
@@ -66,7 +68,7 @@ public class XiaoErPresenter extends ListPresenter<ArrayView<XiaoEr>> {
 	                    	// Only code 200 adds items to the view; any other code logs code and
 	                    	// message joined together.
 	                    	if (res.code == 200){
-	                            view.addNews(res.datas, 10);
+	                            view.addNews(res.datas, page);
 	                        }else {
 	                            ToolsUtils.print("code + message", res.code+res.message);
 	                        }
