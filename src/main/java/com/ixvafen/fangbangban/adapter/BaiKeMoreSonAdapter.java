@@ -55,6 +55,7 @@ public class BaiKeMoreSonAdapter extends BaseAdapter<BaiKeMoreSonAdapter.BaiKeMo
 
         @Override
         public void onClick(View v) {
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
             Intent intent =new Intent(context, BaiKeListActivity.class);
             Bundle mBundle=new Bundle();
             mBundle.putSerializable("data",  mData.get(getAdapterPosition()));

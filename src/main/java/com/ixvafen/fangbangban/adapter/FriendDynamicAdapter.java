@@ -125,6 +125,7 @@ public class FriendDynamicAdapter extends BaseAdapter<FriendDynamicAdapter.Frien
 
         @Override
         public void onClick(View v) {
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
             Intent intent = new Intent(context, DynamicDetailsActivity.class);
             intent.putExtra("id",mData.get(getAdapterPosition()).friendId);
             context.startActivity(intent);

@@ -154,6 +154,7 @@ public class HousingResourcesAdapter extends BaseAdapter<HousingResourcesAdapter
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
                     Intent intent = new Intent(context, SecondHandDetailsActivity.class);
                     // getAdapterPosition() gives the row's current index, which can differ from
                     // the position it was bound at after inserts or removals.

@@ -91,6 +91,7 @@ public class HuXingImgAdapter extends BaseAdapter<HuXingImgAdapter.HuXingImgHold
 
         @Override
         public void onClick(View v) {
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
             Intent intent = new Intent(context, HuXingActivity.class);
             // carouselId goes out as "id", and "flag" is sent as the string "2", not an int.
             intent.putExtra("id", mData.get(getAdapterPosition()).carouselId);

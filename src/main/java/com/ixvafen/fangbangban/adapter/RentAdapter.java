@@ -152,6 +152,7 @@ public class RentAdapter extends BaseAdapter<RentAdapter.RentHolder, Rent> {
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
                     Intent intent = new Intent(context, RentDetailsActivity.class);
                     intent.putExtra("id", mData.get(getAdapterPosition()).rentId);
                     context.startActivity(intent);

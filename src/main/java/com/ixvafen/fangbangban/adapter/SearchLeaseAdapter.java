@@ -95,6 +95,7 @@ public class SearchLeaseAdapter extends BaseAdapter<SearchLeaseAdapter.SearchLea
         public void onClick(View v) {
             // The position is read at click time, not bind time, so the tap maps to the item
             // currently in that row after inserts or removals.
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
             Intent intent = new Intent(context, RentDetailsActivity.class);
             intent.putExtra("id", mData.get(getAdapterPosition()).rentId);
             context.startActivity(intent);

@@ -109,6 +109,7 @@ public class SearchNewHouseAdapter extends BaseAdapter<SearchNewHouseAdapter.Sea
         public void onClick(View v) {
             // Opens BuildingDetailActivity with the buildingId of the item at the adapter position
             // current at click time.
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
             Intent intent = new Intent(context, BuildingDetailActivity.class);
             intent.putExtra("id", mData.get(getAdapterPosition()).buildingId);
             context.startActivity(intent);

@@ -99,6 +99,7 @@ public class SecondHandHouse2Adapter extends BaseAdapter<SecondHandHouse2Adapter
         public void onClick(View v) {
             // getAdapterPosition gives the row's current place, so a tap after the list shifts
             // opens the entry now shown there.
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
             Intent intent = new Intent(context, RentDetailsActivity.class);
             intent.putExtra("id", mData.get(getAdapterPosition()).rentId);
             context.startActivity(intent);

@@ -137,6 +137,7 @@ public class SecondHandHouseAdapter extends BaseAdapter<SecondHandHouseAdapter.S
         @Override
         public void onClick(View v) {
             // The position is read at click time, so the id sent matches the row currently shown.
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
             Intent intent = new Intent(context, SecondHandDetailsActivity.class);
             intent.putExtra("id", mData.get(getAdapterPosition()).oldId);
             context.startActivity(intent);

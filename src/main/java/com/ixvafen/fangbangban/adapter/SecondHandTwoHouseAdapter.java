@@ -150,6 +150,7 @@ public class SecondHandTwoHouseAdapter extends BaseAdapter<SecondHandTwoHouseAda
         public void onClick(View v) {
             // The header row's click goes to the head listener. Other rows subtract one to find
             // their entry, e.g. adapter position 3 opens mData.get(2).
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
             if (getAdapterPosition()==0){
                 mOnHeadViewClickListener.onHeadViewClick(v);
             }else {
