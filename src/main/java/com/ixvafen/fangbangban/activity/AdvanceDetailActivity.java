@@ -176,6 +176,12 @@ public class AdvanceDetailActivity extends ToolBarActivity<AdvanceDetailPresente
         return new AdvanceDetailPresenter();
     }
 
+    @Override
+    protected void onDestroy() {
+        mMap.onDestroy();
+        super.onDestroy();
+    }
+
     //加载轮播图
     @Override
     public void model(AdvanceDetail data) {

@@ -522,6 +522,12 @@ public class RentDetailsActivity extends ToolBarActivity<RentDetailsPresenter> i
         return new RentDetailsPresenter();
     }
 
+    @Override
+    protected void onDestroy() {
+        mMap.onDestroy();
+        super.onDestroy();
+    }
+
 
     @Override
     public void sucessColl() {

@@ -488,6 +488,12 @@ public class SecondHandDetailsActivity extends ToolBarActivity<SecondHandDetails
     }
 
     @Override
+    protected void onDestroy() {
+        mMap.onDestroy();
+        super.onDestroy();
+    }
+
+    @Override
     public void model(final SecondHandDetails data) {
         communityId = data.communityId;
         areasId = data.buildingId;
