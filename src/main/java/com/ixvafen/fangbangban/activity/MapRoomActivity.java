@@ -211,6 +211,9 @@ public class MapRoomActivity extends ToolBarActivity<MapRoomPresenter> implement
             bean.timed = "";
             enrolls.add(bean);
         }
+        if (pw != null && pw.isShowing()) {
+            pw.dismiss();
+        }
         initPopupWindow();
     }
 

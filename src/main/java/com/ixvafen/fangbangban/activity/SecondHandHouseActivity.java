@@ -168,13 +168,16 @@ public class SecondHandHouseActivity extends SwipeRefreshActivity<SecondHandHous
     protected void onResume() {
         super.onResume();
          // The list and the popup are rebuilt on every resume. Each rebuild replaces pw, so a
-         // popup left showing from before is no longer the one that ll_area toggles.
+         // popup left showing from before is dismissed first.
          enrolls = new ArrayList<>();
         for (int i = 0; i < districtNames.length; i++) {
             Enrolls bean=new Enrolls();
             bean.name=districtNames[i];
             bean.timed="";
             enrolls.add(bean);
+        }
+        if (pw != null && pw.isShowing()) {
+            pw.dismiss();
         }
         initPopupWindow();
     }
