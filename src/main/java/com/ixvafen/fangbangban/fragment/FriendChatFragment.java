@@ -73,7 +73,7 @@ public class FriendChatFragment extends ToolBarFragment<FriendChatPresenter> imp
                 .build();
         fragment.setUri(uri);
         FragmentTransaction transaction = getActivity().getSupportFragmentManager().beginTransaction();
-        transaction.add(R.id.rong_content, fragment);
+        transaction.replace(R.id.rong_content, fragment);
         transaction.commitAllowingStateLoss();
     }
 
