@@ -243,7 +243,7 @@ public void onHeadViewClick(View v) {
     switch (v.getId()) {
         case R.id.secondhand_house_area:
             final OptionPicker picker = new OptionPicker(SecondHandHouseActivity.this, new String[]{
-                    "全部", "兰山区", "北城新区", "高铁新区", "罗庄区", "河东区", "高新区", "经济开发区", "临港区", "沂水县", "沂南县", "郯城县", "兰陵县", "费县", "平邑县", "蒙阴县", "临沭县"
+                    "全部", "兰山区", "北城新区", "高铁新区", "罗庄区", "河东区", "高新区", "经济开发区", "临港区", "沂水县", "沂南县", "郯城县", "兰陵县", "费县", "平邑县", "莒南县", "蒙阴县", "临沭县"
             });
             // Outside touches do not close the picker, so only its own buttons end it. Index 1 is
             // preselected rather than "全部", and the list does not wrap.
