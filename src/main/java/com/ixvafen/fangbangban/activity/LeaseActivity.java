@@ -273,9 +273,8 @@ public class LeaseActivity extends SwipeRefreshActivity<LeasePresenter, LeaseAda
     public void addNews(List<Rent> data, int page) {
 
         super.addNews(data, page);
-        // Shows the size of the list passed for this page, not the adapter's running total; a
-        // 10-item page shows 10.
-        String s = String.format(getResources().getString(R.string.lease_search), data.size());
+        // Shows the total number of matches, which the presenter passes as the second argument.
+        String s = String.format(getResources().getString(R.string.lease_search), page);
         leaseSerachResult.setText(s);
 
 
