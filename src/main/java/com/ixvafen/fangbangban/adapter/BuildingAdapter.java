@@ -76,6 +76,7 @@ public class BuildingAdapter extends BaseAdapter<BuildingAdapter.BuildingHolder,
                     // Type 2 distinguishes this list from BuildAdapter, which sends 1 to the same
                     // endpoint.
                     map.put("type", 2);
+                    map.put("id", mData.get(position).buildingId);
                     // Serialized to JSON, encrypted and sent as the single form field "args". If
                     // encryption throws, the outer catch prints it and no request goes out.
                     String string = StringUtil.toJson(map);

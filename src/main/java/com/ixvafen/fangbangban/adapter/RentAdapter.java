@@ -77,6 +77,7 @@ public class RentAdapter extends BaseAdapter<RentAdapter.RentHolder, Rent> {
                     // The type value (5) and the nocollect_build endpoint go together in this
                     // request; they differ from the pair PressAdapter uses.
                     objectMap.put("type", 5);
+                    objectMap.put("id", oldBuild.rentId);
                     String json = StringUtil.toJson(objectMap);
                     try {
                         String text = AESCrypt.getInstance().encrypt(json);
