@@ -359,8 +359,8 @@ public class BuildingDetailActivity extends ToolBarActivity<BuildingDetailPresen
             public void onScrollChange(NestedScrollView v, int x, int y, int oldx, int oldy) {
                 // At the top the background and the title text are both reset to transparent.
                 if (y <= 0) { //设置标题的背景颜色
-                    rlTool.setBackgroundColor(Color.argb((int) 0, 37, 161, 88));
-                    tvBname.setTextColor(Color.argb((int) 0, 255, 255, 255));
+                    rlTool.setBackgroundColor(Color.argb(0, 37, 161, 88));
+                    tvBname.setTextColor(Color.argb(0, 255, 255, 255));
                 } else if (y > 0 && y <= px) { //滑动距离不超过px时，设置背景和字体颜色透明度渐变
                     // Alpha rises linearly over the first px pixels of scroll. For example, with
                     // density 3.0, px = 600; at y = 300 the scale is 0.5 and alpha is 127.5, cast

@@ -452,16 +452,16 @@ public class RentDetailsActivity extends ToolBarActivity<RentDetailsPresenter> i
 
         // The header starts fully transparent, background and title alike, so the banner shows
         // through until the user scrolls.
-        rlTool.setBackgroundColor(Color.argb((int) 0, 37, 161, 88));
-        tvBname.setTextColor(Color.argb((int) 0, 255, 255, 255));
+        rlTool.setBackgroundColor(Color.argb(0, 37, 161, 88));
+        tvBname.setTextColor(Color.argb(0, 255, 255, 255));
         // This is the fade distance. At density 3, 200dp is 600px.
         final int px = dp2px(getContext(), 200);
         scrollView.setOnScrollChangeListener(new NestedScrollView.OnScrollChangeListener() {
             @Override
             public void onScrollChange(NestedScrollView v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
                 if (scrollY <= 0) {   //设置标题的背景颜色
-                    rlTool.setBackgroundColor(Color.argb((int) 0, 37, 161, 88));
-                    tvBname.setTextColor(Color.argb((int) 0, 255, 255, 255));
+                    rlTool.setBackgroundColor(Color.argb(0, 37, 161, 88));
+                    tvBname.setTextColor(Color.argb(0, 255, 255, 255));
                 } else if (scrollY > 0 && scrollY <= px) { //滑动距离不超过200dp时，背景和字体颜色透明度渐变
                     // For example, with px = 600 and scrollY = 300, scale is 0.5 and alpha is
                     // 127.5, which the int cast turns into 127.

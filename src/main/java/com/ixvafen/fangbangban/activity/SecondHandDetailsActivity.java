@@ -419,8 +419,8 @@ public class SecondHandDetailsActivity extends ToolBarActivity<SecondHandDetails
             @Override
             public void onScrollChange(NestedScrollView scrollView, int x, int y, int oldx, int oldy) {
                 if (y <= 0) {   //设置标题的背景颜色
-                    rlTool.setBackgroundColor(Color.argb((int) 0, 37, 161, 88));
-                    tvBname.setTextColor(Color.argb((int) 0, 255, 255, 255));
+                    rlTool.setBackgroundColor(Color.argb(0, 37, 161, 88));
+                    tvBname.setTextColor(Color.argb(0, 255, 255, 255));
                 } else if (y > 0 && y <= px) { //滑动距离小于banner图的高度时，设置背景和字体颜色颜色透明度渐变
                     // Linear fade across the first px pixels of scroll. For example, with px = 600
                     // and y = 150, scale is 0.25 and alpha is 63.75, which is cast to 63.
