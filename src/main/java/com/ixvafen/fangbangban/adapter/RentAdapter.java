@@ -58,13 +58,13 @@ public class RentAdapter extends BaseAdapter<RentAdapter.RentHolder, Rent> {
     @Override
     public void onBindViewHolder(RentHolder holder, int position) {
         if (holder.getItemViewType() == 1) {
-            Rent oldBuild = mData.get(position);
-            holder.housingresourcesTitle.setText(oldBuild.title);
-            new GlideLoader().displayImage(context, oldBuild.img, holder.housingresourcesImage);
+            Rent rent = mData.get(position);
+            holder.housingresourcesTitle.setText(rent.title);
+            new GlideLoader().displayImage(context, rent.img, holder.housingresourcesImage);
             // Joins three fields with "/"; for example, the values A, B and C give "A/B/C".
-            holder.housingresourcesCotent.setText(oldBuild.type + "/" + oldBuild.aspect + "/" + oldBuild.village);
+            holder.housingresourcesCotent.setText(rent.type + "/" + rent.aspect + "/" + rent.village);
             // For example, moneys 1500 shows as "1500元/月 ", including the trailing space.
-            holder.housingresourcesTotal.setText(oldBuild.moneys + "元/月 ");
+            holder.housingresourcesTotal.setText(rent.moneys + "元/月 ");
             // The area view is always hidden in this list.
             holder.housingresourcesSquare.setVisibility(View.GONE);
             holder.ivColl.setOnClickListener(new View.OnClickListener() {
@@ -77,7 +77,7 @@ public class RentAdapter extends BaseAdapter<RentAdapter.RentHolder, Rent> {
                     // The type value (5) and the nocollect_build endpoint go together in this
                     // request; they differ from the pair PressAdapter uses.
                     objectMap.put("type", 5);
-                    objectMap.put("id", oldBuild.rentId);
+                    objectMap.put("id", rent.rentId);
                     String json = StringUtil.toJson(objectMap);
                     try {
                         String text = AESCrypt.getInstance().encrypt(json);
