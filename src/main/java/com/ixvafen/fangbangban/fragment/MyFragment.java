@@ -1,8 +1,11 @@
 package com.ixvafen.fangbangban.fragment;
 
+import android.Manifest;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
+import android.support.v4.app.ActivityCompat;
 import android.support.v7.app.AlertDialog;
 import android.view.View;
 import android.widget.ImageView;
@@ -185,8 +188,8 @@ public class MyFragment extends ToolBarFragment<MyPresenter> implements EntityVi
 
     /**
      * Asks for confirmation before dialing. ACTION_CALL places the call directly, which needs the
-     * CALL_PHONE permission. While phone is still null, string concatenation produces the URI
-     * "tel:null".
+     * CALL_PHONE permission; without the grant the tap does nothing and no permission is asked
+     * for. While phone is still null, string concatenation produces the URI "tel:null".
      */
     private void showExitDialog02() {
         new AlertDialog.Builder(getContext()).setTitle("联系客服").setMessage(phone).
@@ -196,7 +199,9 @@ public class MyFragment extends ToolBarFragment<MyPresenter> implements EntityVi
                         Intent intent = new Intent(Intent.ACTION_CALL);
                         Uri data = Uri.parse("tel:" + phone);
                         intent.setData(data);
-                        startActivity(intent);
+                        if (ActivityCompat.checkSelfPermission(getContext(), Manifest.permission.CALL_PHONE) == PackageManager.PERMISSION_GRANTED) {
+                            startActivity(intent);
+                        }
 
                     }
                 }).setNegativeButton("否", null).show();
