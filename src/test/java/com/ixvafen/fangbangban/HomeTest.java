@@ -321,6 +321,13 @@ public class HomeTest {
         Tests.click(list.findViewById(R.id.tv_ok));
         Tests.waitForText(list, "为您找到1套房源");
         assertEquals("测试捡漏房", list.adapter.mData.get(0).title);
+
+        Tests.click(Tests.row(list, R.id.recycle_view, 0, R.id.secondhand_house_more));
+        Tests.type(list, R.id.et_minpic, "0");
+        Tests.type(list, R.id.et_maxpic, "99999999999");
+        Tests.click(list.findViewById(R.id.tv_ok));
+        assertEquals(View.GONE, list.findViewById(R.id.ll_cehua).getVisibility());
+        Tests.waitForText(list, "为您找到1套房源");
     }
 
     @Test

@@ -450,13 +450,18 @@ public void onHeadViewClick(View v) {
                     String min = etMinpic.getText().toString().trim();
                     String max = etMaxpic.getText().toString().trim();
                     // Both fields must be non-empty, otherwise the presenter's price range stays
-                    // unchanged. Integer.valueOf throws NumberFormatException on text that is not
-                    // an integer.
+                    // unchanged. Text that is not an int, such as a number past Integer.MAX_VALUE,
+                    // sends the default range, as a negative one does.
                     if (min!=null&&min.length()>0&&max!=null&&max.length()>0){
-                        if (Integer.valueOf(min) >= 0 && Integer.valueOf(max) >= 0) {
-                            presenter.setMinmoney(Integer.valueOf(min));
-                            presenter.setMaxmoney(Integer.valueOf(max));
-                        } else {
+                        try {
+                            if (Integer.valueOf(min) >= 0 && Integer.valueOf(max) >= 0) {
+                                presenter.setMinmoney(Integer.valueOf(min));
+                                presenter.setMaxmoney(Integer.valueOf(max));
+                            } else {
+                                presenter.setMinmoney(minmoney);
+                                presenter.setMaxmoney(maxmoney);
+                            }
+                        } catch (NumberFormatException e) {
                             presenter.setMinmoney(minmoney);
                             presenter.setMaxmoney(maxmoney);
                         }
